@@ -1,0 +1,25 @@
+package ads;
+
+import android.content.Context;
+
+import client.ResultCallback;
+import client.ResultData;
+
+public final class LogoResultListener extends ResultCallback {
+    public final Context context;
+    public final ResultDialog host;
+
+    public LogoResultListener(ResultDialog resultDialog, Context context) {
+        this.host = resultDialog;
+        this.context = context;
+    }
+
+    @Override
+    public final void onResult(ResultData resultData) {
+        // Null results are dropped, so no dialog appears for them.
+        if (resultData != null) {
+            this.host.getClass();
+            ResultDialog.show(this.context, resultData.message, true, true);
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package ads;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.ContentValues;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+
+import app.gallery.DensityUtils;
+import app.gallery.MediaScanListener;
+import app.ui.ArtSaver;
+import app.ui.Dimension;
+import app.ui.Project;
+import com.dorberen.logoeditor.CreateLogoActivity;
+import com.dorberen.logoeditor.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Hashtable;
+import java.util.Objects;
+
+import runtime.MainApp;
+
+/**
+ * One Runnable with two jobs chosen by mode. Mode 0 shows a dialog, with context holding a Context
+ * and payload the message. Mode 1 saves the logo, with context holding the ProgressDialog and
+ * payload the activity.
+ */
+public final class LogoSaveTask implements Runnable {
+    public final Object context;
+    public final boolean isCompact;
+    public final boolean isError;
+    public final int mode;
+    public final Object payload;
+
+    public LogoSaveTask(Context context, String str, boolean z, boolean z2) {
+        this.mode = 0;
+        this.context = context;
+        this.payload = str;
+        this.isError = z;
+        this.isCompact = z2;
+    }
+
+    public LogoSaveTask(CreateLogoActivity createLogoActivity, boolean z, ProgressDialog progressDialog) {
+        this.mode = 1;
+        this.payload = createLogoActivity;
+        this.isError = false;
+        this.isCompact = z;
+        this.context = progressDialog;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.mode;
+        boolean z = this.isCompact;
+        boolean z2 = this.isError;
+        Object obj = this.payload;
+        String str = null;
+        switch (i) {
+            case 0:
+                MainApp mainApp = MainApp.instance;
+                Context context2 = (Context) this.context;
+                mainApp.uiUtils.getClass();
+                AlertDialog.Builder createAlertBuilder = UiUtils.createAlertBuilder(context2);
+                createAlertBuilder.setMessage((String) obj);
+                // isError only picks the title; isCompact leaves just a Dismiss button, otherwise
+                // Learn More is offered too.
+                if (z2) {
+                    createAlertBuilder.setTitle("Error");
+                } else {
+                    createAlertBuilder.setTitle("Info");
+                }
+                if (z) {
+                    createAlertBuilder.setNeutralButton("Dismiss", null);
+                } else {
+                    createAlertBuilder.setPositiveButton("Learn More", new DialogListener(2, this));
+                    createAlertBuilder.setNegativeButton("Dismiss", null);
+                }
+                createAlertBuilder.create().show();
+                return;
+            default:
+                if (z2) {
+                    // The part before the first '.' also names the saved project, so a dot inside
+                    // the suffix would shorten that name.
+                    str = "LOGO" + "__share" + DensityUtils.fileSuffix() + ".png";
+                } else {
+                    str = "LOGO" + "_" + DensityUtils.fileSuffix() + ".png";
+                }
+                String str2 = str;
+                CreateLogoActivity createLogoActivity = (CreateLogoActivity) obj;
+                createLogoActivity.getClass();
+                // Project save failures are swallowed; the PNG is still written below.
+                try {
+                    String substring = str2.substring(0, str2.indexOf(46));
+                    Project project = new Project();
+                    Dimension dimension = new Dimension();
+                    dimension.width = createLogoActivity.canvasView.getWidth();
+                    dimension.height = createLogoActivity.canvasView.getHeight();
+                    project.artInfo = dimension;
+                    project.bg = createLogoActivity.backgroundView.getBgClass();
+                    project.stickers = createLogoActivity.stickerLayout.getStickersClassArray();
+                    project.texts = createLogoActivity.stickerLayout.getTextClassArray();
+                    project.touchClasses = createLogoActivity.paintView.getJSONPaintData();
+                    ArtSaver.saveNameArt(createLogoActivity, project, substring);
+                } catch (Exception e) {
+                    e.toString();
+                }
+                // isCompact captures only the canvas; otherwise the saveViewForJpeg view is
+                // captured.
+                View findViewById = z ? createLogoActivity.canvasView : createLogoActivity.findViewById(R.id.saveViewForJpeg);
+                findViewById.setDrawingCacheEnabled(true);
+                // 1048576 is View.DRAWING_CACHE_QUALITY_HIGH.
+                findViewById.setDrawingCacheQuality(1048576);
+                findViewById.buildDrawingCache();
+                // The cache is read here, before destroyDrawingCache below releases it.
+                Bitmap copy = Bitmap.createBitmap(findViewById.getDrawingCache());
+                findViewById.destroyDrawingCache();
+                findViewById.setDrawingCacheEnabled(false);
+                Context applicationContext = createLogoActivity.getApplicationContext();
+                SaveCallback saveCallback = new SaveCallback(this, 20, str2);
+                Hashtable cache = DensityUtils.cache;
+                File picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+                Objects.toString(picturesDir);
+                picturesDir.exists();
+                // Files go to Pictures/Gaming_Logo/<name>; mkdirs creates the folder on first
+                // save.
+                File file = new File(picturesDir, "Gaming_Logo/" + str2);
+                file.toString();
+                file.exists();
+                try {
+                    file.getParentFile().mkdirs();
+                    try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                        // PNG is lossless, so the quality value 100 has no effect.
+                        copy.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
+                    // The scan result reaches saveCallback through MediaScanListener. Any
+                    // exception in this block calls complete(null) instead.
+                    MediaScannerConnection.scanFile(applicationContext, new String[]{file.toString()}, null,
+                            new MediaScanListener(saveCallback));
+                    // register the saved image in the media store
+                    ContentValues values = new ContentValues();
+                    values.put("_data", file.getAbsolutePath());
+                    values.put("mime_type", "image/png");
+                    applicationContext.getContentResolver()
+                            .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    e.toString();
+                    saveCallback.complete(null);
+                }
+                return;
+        }
+    }
+}

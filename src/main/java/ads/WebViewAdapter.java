@@ -1,0 +1,59 @@
+package ads;
+
+import android.content.Context;
+import android.webkit.CookieManager;
+import android.webkit.WebResourceResponse;
+
+import java.io.InputStream;
+import java.util.HashMap;
+
+import ads.internal.LogSink;
+import ads.internal.WebRequest;
+import ads.internal.WebResourceResponseWrapper;
+import ads.internal.WebResponse;
+import runtime.MainApp;
+import webview.WebViewFactoryBase;
+
+public class WebViewAdapter extends WebViewFactoryBase {
+    public WebViewAdapter() {
+        super(11, null);
+    }
+    @Override
+    public final WebResourceResponseWrapper createWrapper(WebRequest webRequest, WebResponse webResponse, boolean z) {
+        // Any Throwable from getInstance is reported under the ApiLevelUtil.getCookieManager tag
+        // and turned into null, so callers get null both here and for uids 0 and 1000.
+        return new WebResourceResponseWrapper(webRequest, webResponse, z, 1);
+    }
+    @Override
+    public final android.webkit.WebResourceResponse createResponse(String str, String str2, int i, String str3, HashMap hashMap, InputStream inputStream) {
+        // Arguments go to the platform constructor in its order: mime type, encoding, status code,
+        // reason phrase, response headers, body stream.
+        return new android.webkit.WebResourceResponse(str, str2, i, str3, hashMap, inputStream);
+    }
+    @Override
+    public final CookieManager getCookieManager(Context context) {
+        boolean z;
+        UiUtils uiUtils = MainApp.instance.uiUtils;
+        int myUid = android.os.Process.myUid();
+        // root and system processes get no cookie manager
+        if (myUid == 0 || myUid == 1000) {
+            z = true;
+        } else {
+            z = false;
+        }
+        if (z) {
+            return null;
+        }
+        try {
+            return CookieManager.getInstance();
+        } catch (Throwable th) {
+            LogSink logSink = AppLog.logSink;
+            MainApp.instance.settings.reportError("ApiLevelUtil.getCookieManager", th);
+            return null;
+        }
+    }
+    @Override
+    public final int getThemeResId() {
+        return android.R.style.Theme_Material_Dialog_Alert;
+    }
+}

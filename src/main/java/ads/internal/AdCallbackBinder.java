@@ -1,0 +1,5 @@
+package ads.internal;
+
+import android.os.IInterface;
+
+public interface AdCallbackBinder extends IInterface {}

@@ -1,0 +1,6 @@
+package ads.internal;
+
+public final class ClientSingleton extends ClientSingletonBase {
+
+  public static final ClientSingleton INSTANCE = new ClientSingleton();
+}

@@ -1,0 +1,7 @@
+package ads.internal;
+
+public final class InitializationException extends StatusException {
+    public InitializationException(int initializationStatus, Exception cause) {
+        super(initializationStatus, cause);
+    }
+}

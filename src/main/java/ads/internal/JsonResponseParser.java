@@ -1,0 +1,8 @@
+package ads.internal;
+
+import org.json.JSONObject;
+
+public interface JsonResponseParser {
+
+    AdapterBinding parseFromJson(String zoneId, JSONObject adsResponse) throws ResponseFormatException;
+}

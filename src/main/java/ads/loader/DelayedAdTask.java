@@ -1,0 +1,129 @@
+package ads.loader;
+
+import android.app.Activity;
+
+import com.eldalio.myapp.MyFileApp;
+
+import ads.loader.c_2;
+
+/**
+ * Full-screen callback for three flows. In modes 0 and 1, target is an AdManager and owner is an
+ * AdCloseListener that may be null. In any other mode, target is an AppOpenManager and owner an
+ * AdFinishListener, which must not be null.
+ */
+public final class DelayedAdTask extends d0.o_2 {
+    public final Object target;
+    public final Object owner;
+    public final Activity activity;
+    public final int mode;
+
+    public DelayedAdTask(Object target, Object owner, Activity activity, int i) {
+        super(3);
+        this.mode = i;
+        this.target = target;
+        this.owner = owner;
+        this.activity = activity;
+    }
+
+    // Called when the ad has been shown
+    @Override
+    public final void i() {
+        switch (this.mode) {
+            case 0:
+                AdManager.rewardedAd = null;
+                // The order index is advanced before showSequencedAd, so the next call works on
+                // the following position.
+                AdManager.interstitialOrderIndex++;
+                AdManager.showSequencedAd(this.activity);
+                break;
+            case 1:
+                AdManager.rewardedAd = null;
+                AdManager.interstitialOrderIndex++;
+                AdManager.showSequencedAd(this.activity);
+                break;
+            default:
+                // In app-open mode, the next ad is requested as soon as this one has been shown.
+                MyFileApp.showMode = "show";
+                AppOpenManager appOpenManager = (AppOpenManager) this.target;
+                appOpenManager.loadAd(this.activity);
+                break;
+        }
+    }
+
+    // Called when the ad failed to show
+    @Override
+    public final void g(c_2 adError) {
+        switch (this.mode) {
+            case 0:
+                AdManager.rewardedAd = null;
+                // Owner may be null in modes 0 and 1, so close is reported only when a listener
+                // exists.
+                AdCloseListener call = (AdCloseListener) this.owner;
+                if (call != null) {
+                    call.onAdClosed();
+                    break;
+                }
+                break;
+            case 1:
+                AdManager.rewardedAd = null;
+                AdCloseListener call2 = (AdCloseListener) this.owner;
+                if (call2 != null) {
+                    call2.onAdClosed();
+                    break;
+                }
+                break;
+            default:
+                final AppOpenManager appOpenManager = (AppOpenManager) this.target;
+                // isShowingAd is cleared and the finish listener is called before the reload
+                // starts.
+                appOpenManager.isShowingAd = false;
+                AdFinishListener finishListener = (AdFinishListener) this.owner;
+                finishListener.onAdFinished();
+                MyFileApp.showMode = "fail";
+                // This uses the same alternating counter as AppOpenLoadCallback: a first failure
+                // leaves launchCount at 1, a second resets it to 0. Both branches reload.
+                ++MyFileApp.launchCount;
+                int i = MyFileApp.launchCount;
+                final Activity activity = this.activity;
+                if (i == 1) {
+                    appOpenManager.loadAd(activity);
+                    break;
+                } else {
+                    MyFileApp.launchCount = 0;
+                    appOpenManager.loadAd(activity);
+                    break;
+                }
+        }
+    }
+
+    // Called when the ad has been dismissed
+    @Override
+    public final void f() {
+        switch (this.mode) {
+            case 0:
+                AdCloseListener call = (AdCloseListener) this.owner;
+                if (call != null) {
+                    call.onAdClosed();
+                }
+                int adMode = ((AdManager) this.target).adMode;
+                break;
+            case 1:
+                AdCloseListener call2 = (AdCloseListener) this.owner;
+                if (call2 != null) {
+                    call2.onAdClosed();
+                }
+                int adMode2 = ((AdManager) this.target).adMode;
+                break;
+            default:
+                ((AppOpenManager) this.target).isShowingAd = false;
+                // isShowingAd is always cleared, but the finish listener is called only when the
+                // app is not in the background.
+                if (!MyFileApp.inBackground) {
+                    AdFinishListener finishListener = (AdFinishListener) this.owner;
+                    finishListener.onAdFinished();
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.coroutines;
+
+import coroutinecontext.Continuation;
+import coroutinecontext.ContinuationInterceptor;
+import coroutinecontext.CoroutineContext;
+import coroutinecontext.Element;
+
+import dispatch.DispatchedContinuation;
+
+import ads.internal.Checks;
+import ads.internal.ContinuationInterceptorKeyHolder;
+
+/**
+ * Coroutine frame that carries its own context and keeps the intercepted continuation in parent
+ * until it is released.
+ */
+public abstract class AbstractCoroutine extends SuspendLambda {
+    public final CoroutineContext context;
+    public transient Continuation parent;
+
+    public AbstractCoroutine(Continuation continuation, CoroutineContext context) {
+        super(continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        CoroutineContext coroutineContext = this.context;
+        Checks.checkNotNull(coroutineContext);
+        return coroutineContext;
+    }
+
+    @Override
+    public final void releaseIntercepted() {
+        Continuation continuation = this.parent;
+        // The lookup runs only when parent is set and differs from this, and the check throws if
+        // the context has no interceptor.
+        if (!(continuation == null || continuation == this)) {
+            CoroutineContext currentContext = getContext();
+            int i = ContinuationInterceptor.MARKER;
+            Element element = currentContext.get(ContinuationInterceptorKeyHolder.KEY);
+            Checks.checkNotNull(element);
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
+            DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation;
+        }
+        // Set on every path, so a second call skips the lookup.
+        this.parent = CompletedContinuation.INSTANCE;
+    }
+}

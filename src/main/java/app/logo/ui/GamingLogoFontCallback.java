@@ -1,0 +1,31 @@
+package app.logo.ui;
+
+import android.graphics.Typeface;
+
+import app.gallery.DensityUtils;
+
+import java.util.Set;
+
+/**
+ * Stores a loaded typeface under the key "Gaming_Logo" and records that name in the given set.
+ */
+public final class GamingLogoFontCallback extends h2.e_2 {
+   public final Set fontNames;
+
+   public GamingLogoFontCallback(Set fontNames) {
+      super(0);
+      this.fontNames = fontNames;
+   }
+
+   /**
+    * The reason code is ignored, so nothing is registered.
+    */
+   public final void C(int reason) {
+   }
+
+   public final void D(Typeface typeface) {
+      // A repeat call overwrites the map entry, and the set keeps a single copy of the name.
+      DensityUtils.fonts.put("Gaming_Logo", typeface);
+      this.fontNames.add("Gaming_Logo");
+   }
+}

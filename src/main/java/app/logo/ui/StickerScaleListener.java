@@ -1,0 +1,41 @@
+package app.logo.ui;
+
+import android.view.ScaleGestureDetector;
+
+public final class StickerScaleListener implements ScaleGestureDetector.OnScaleGestureListener {
+    public final LogoItem logoItem;
+
+    public StickerScaleListener(LogoItem logoItem) {
+        this.logoItem = logoItem;
+    }
+    @Override
+    public final boolean onScale(ScaleGestureDetector scaleGestureDetector) {
+    	logoItem.applyScale(scaleGestureDetector.getScaleFactor());
+        // Returning false leaves the event unhandled, so the detector keeps accumulating and each
+        // factor is relative to the gesture start. That matches applyScale multiplying the base
+        // scale.
+        return false;
+    }
+    @Override
+    public final boolean onScaleBegin(ScaleGestureDetector scaleGestureDetector) {
+        // The pivot is set only once per gesture.
+        if (!logoItem.isScaling) {
+        	logoItem.isScaling = true;
+        	logoItem.setScalePivot(scaleGestureDetector.getFocusX(), scaleGestureDetector.getFocusY());
+        }
+        scaleGestureDetector.getFocusX();
+        scaleGestureDetector.getFocusY();
+        // Returning false for a non-scalable item makes the detector ignore the gesture.
+        return logoItem.scalable;
+    }
+    @Override
+    public final void onScaleEnd(ScaleGestureDetector scaleGestureDetector) {
+    	// This commits the gesture's total factor, so the next gesture starts from the size
+    	// reached.
+    	logoItem.baseScaleX *= scaleGestureDetector.getScaleFactor();
+    	logoItem.baseScaleY = scaleGestureDetector.getScaleFactor() * logoItem.baseScaleY;
+        if (logoItem.isScaling) {
+        	logoItem.isScaling = false;
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.ripple;
+
+import android.content.res.ColorStateList;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+
+import f0.h_2;
+
+import w5.l_2;
+import w5.w_2;
+
+/**
+ * Passes size, tint, alpha and shape to the wrapped drawable, but draws it only while enabled and
+ * also pressed, focused or hovered.
+ */
+public final class WrappedDrawable extends Drawable implements w_2, h_2 {
+    public WrappedDrawableState state;
+
+    public WrappedDrawable(WrappedDrawableState state) {
+        this.state = state;
+    }
+
+    @Override
+    public final void draw(Canvas canvas) {
+        WrappedDrawableState state = this.state;
+        // isStateful holds the last isEnabledAndPressed result, not whether the drawable reacts to
+        // state.
+        if (state.isStateful) {
+            state.drawableState.draw(canvas);
+        }
+    }
+
+    @Override
+    public final Drawable.ConstantState getConstantState() {
+        return this.state;
+    }
+
+    @Override
+    public final int getOpacity() {
+        return this.state.drawableState.getOpacity();
+    }
+
+    @Override
+    public final boolean isStateful() {
+        // Always true so the framework calls onStateChange, which decides visibility.
+        return true;
+    }
+
+    @Override
+    public final Drawable mutate() {
+        // Swaps the shared state for a copy so later changes stay on this instance. Each call
+        // copies again.
+        this.state = new WrappedDrawableState(this.state);
+        return this;
+    }
+
+    @Override
+    public final void onBoundsChange(Rect rect) {
+        super.onBoundsChange(rect);
+        this.state.drawableState.setBounds(rect);
+    }
+
+    @Override
+    public final boolean onStateChange(int[] iArr) {
+        boolean value;
+        boolean onStateChange = super.onStateChange(iArr);
+
+        if (this.state.drawableState.setState(iArr)) {
+            onStateChange = true;
+        }
+
+        value = ColorStateListUtils.isEnabledAndPressed(iArr);
+
+        WrappedDrawableState state = this.state;
+        // A visibility change alone returns true so the view redraws.
+        if (state.isStateful != value) {
+            state.isStateful = value;
+            return true;
+        }
+        return onStateChange;
+    }
+
+    @Override
+    public final void setAlpha(int alpha) {
+        this.state.drawableState.setAlpha(alpha);
+    }
+
+    @Override
+    public final void setColorFilter(ColorFilter colorFilter) {
+        this.state.drawableState.setColorFilter(colorFilter);
+    }
+
+    @Override
+    public final void setShapeAppearanceModel(l_2 model) {
+        this.state.drawableState.setShapeAppearanceModel(model);
+    }
+
+    @Override
+    public final void setTint(int i) {
+        this.state.drawableState.setTint(i);
+    }
+
+    @Override
+    public final void setTintList(ColorStateList colorStateList) {
+        this.state.drawableState.setTintList(colorStateList);
+    }
+
+    @Override
+    public final void setTintMode(PorterDuff.Mode mode) {
+        this.state.drawableState.setTintMode(mode);
+    }
+}

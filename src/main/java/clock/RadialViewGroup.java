@@ -1,0 +1,107 @@
+package clock;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.os.Handler;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dorberen.logoeditor.R;
+
+import java.util.WeakHashMap;
+
+import viewcompat.ViewCompatBackground;
+import viewcompat.ViewIdCompat;
+import viewcompat.ViewCompatStore;
+
+import shape.ShapeDrawable;
+import shape.CornerSize;
+import shape.ShapeAppearanceBuilder;
+import shape.ShapeAppearanceModel;
+
+/**
+ * Circular container that lays out its children in update(). Adding or removing a child schedules
+ * one deferred update on the view's handler.
+ */
+public abstract class RadialViewGroup extends ConstraintLayout {
+    public ShapeDrawable shapeDrawable;
+
+    public int strokeWidth;
+
+    public final ViewUpdater updater;
+
+    public RadialViewGroup(Context context, AttributeSet attrs) {
+        super(context, attrs, R.attr.materialClockStyle);
+
+        LayoutInflater.from(context).inflate(R.layout.material_radial_view_group, this);
+        ShapeDrawable shapeDrawable = new ShapeDrawable();
+        this.shapeDrawable = shapeDrawable;
+        CornerSize cornerSize = new CornerSize(0.5f);
+        ShapeAppearanceModel shapeAppearanceModel = shapeDrawable.drawableState.shapeAppearanceModel;
+        ShapeAppearanceBuilder shapeAppearanceBuilder = new ShapeAppearanceBuilder(shapeAppearanceModel);
+        // The same 0.5 corner size goes on all four corners of the background shape.
+        shapeAppearanceBuilder.topLeftCornerSize = cornerSize;
+        shapeAppearanceBuilder.topRightCornerSize = cornerSize;
+        shapeAppearanceBuilder.bottomRightCornerSize = cornerSize;
+        shapeAppearanceBuilder.bottomLeftCornerSize = cornerSize;
+        shapeDrawable.setShapeAppearanceModel(new ShapeAppearanceModel(shapeAppearanceBuilder));
+        // -1 is the ARGB int for opaque white. setBackgroundColor later replaces only this fill.
+        shapeDrawable.setFillColor(ColorStateList.valueOf(-1));
+        WeakHashMap weakHashMap = ViewCompatStore.viewMap;
+        ViewCompatBackground.setBackground(this, shapeDrawable);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, attrs.Styleables.RADIAL_VIEW_GROUP, R.attr.materialClockStyle, 0);
+        // Index 0 of the styleable holds the stroke width. It is 0 when the attribute is not set.
+        strokeWidth = obtainStyledAttributes.getDimensionPixelSize(0, 0);
+        updater = new ViewUpdater(this);
+        obtainStyledAttributes.recycle();
+    }
+
+    @Override
+    public final void addView(View child, int index, ViewGroup.LayoutParams params) {
+        super.addView(child, index, params);
+        // A child without an id (-1) gets a generated one before the update runs.
+        if (child.getId() == -1) {
+            WeakHashMap weakHashMap = ViewCompatStore.viewMap;
+            int generatedId = ViewIdCompat.generateViewId();
+            child.setId(generatedId);
+        }
+        Handler handler = getHandler();
+        if (handler != null) {
+            // Dropping any pending update before posting merges several changes in one pass into a
+            // single update. There is no handler before the view is attached, so nothing is posted
+            // then.
+            handler.removeCallbacks(updater);
+            handler.post(updater);
+        }
+    }
+
+    @Override
+    public final void setBackgroundColor(int color) {
+        shapeDrawable.setFillColor(ColorStateList.valueOf(color));
+    }
+
+    @Override
+    public final void onFinishInflate() {
+        super.onFinishInflate();
+        // Children inflated from XML are positioned once, directly, without waiting for the
+        // handler.
+        update();
+    }
+
+    @Override
+    public final void onViewRemoved(View child) {
+        super.onViewRemoved(child);
+        Handler handler = getHandler();
+        if (handler != null) {
+            handler.removeCallbacks(updater);
+            handler.post(updater);
+        }
+    }
+
+    public abstract void update();
+}

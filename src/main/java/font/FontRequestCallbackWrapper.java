@@ -1,0 +1,47 @@
+package font;
+
+import android.graphics.Typeface;
+
+import l.m_2;
+import r4.a_2;
+import r5.b_2;
+
+/**
+ * Re-applies a typeface to the target once a font request ends, unless cancelled.
+ */
+public final class FontRequestCallbackWrapper extends a_2 {
+    public final m_2 target;
+    public final Typeface typeface;
+    /**
+     * Once set, both the success path and the failure path do nothing.
+     */
+    public boolean cancelled;
+
+    public FontRequestCallbackWrapper(m_2 target, Typeface typeface) {
+        this.typeface = typeface;
+        this.target = target;
+    }
+
+    @Override
+    public final void M(int i) {
+        if (!cancelled) {
+            m_2 gestureHelper = target;
+            b_2 textView = (b_2) gestureHelper.m;
+            // falls back to the typeface given at construction
+            if (textView.j(typeface)) {
+                textView.h(false);
+            }
+        }
+    }
+
+    @Override
+    public final void N(Typeface typeface, boolean z) {
+        if (!cancelled) {
+            m_2 gestureHelper = target;
+            b_2 textView = (b_2) gestureHelper.m;
+            if (textView.j(typeface)) {
+                textView.h(false);
+            }
+        }
+    }
+}

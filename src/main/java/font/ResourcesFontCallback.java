@@ -1,0 +1,40 @@
+package font;
+
+import android.graphics.Typeface;
+
+import d0.o_2;
+
+import r4.a_2;
+
+/**
+ * Records the font result on the TextAppearance before passing it on to the wrapped callback.
+ */
+public final class ResourcesFontCallback extends o_2 {
+    public final a_2 callback;
+    public final TextAppearance textAppearance;
+
+    public ResourcesFontCallback(TextAppearance textAppearance, a_2 callback) {
+        super(0);
+        this.textAppearance = textAppearance;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void j(int i) {
+        TextAppearance textAppearance = this.textAppearance;
+        // Marked loaded even on failure, so later loads return the current typeface without
+        // retrying.
+        textAppearance.fontLoaded = true;
+        callback.M(i);
+    }
+
+    @Override
+    public final void k(Typeface typeface) {
+        TextAppearance textAppearance = this.textAppearance;
+        // Applies the appearance's text style to the loaded font before storing it.
+        textAppearance.typeface = Typeface.create(typeface, textAppearance.textStyle);
+        textAppearance.fontLoaded = true;
+        Typeface typeface2 = textAppearance.typeface;
+        callback.N(typeface2, false);
+    }
+}

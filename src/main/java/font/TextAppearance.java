@@ -1,0 +1,213 @@
+package font;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.text.TextPaint;
+import android.util.TypedValue;
+
+import d0.r_2;
+
+import r4.a_2;
+import ads.internal.id1;
+
+public final class TextAppearance {
+    public final String fontFamilyName;
+    public final float letterSpacing;
+    public final float shadowDx;
+    public final float shadowDy;
+    public final float shadowRadius;
+    public final ColorStateList shadowColor;
+    public Typeface typeface;
+    public final int fontFamilyType;
+    public final int fontResId;
+    public ColorStateList textColor;
+    public float textSize;
+    public final int textStyle;
+    public boolean fontLoaded = false;
+    public final boolean hasLetterSpacing;
+
+    public TextAppearance(Context context, int i) {
+        // Reads the style's attributes. Index 12 is preferred over 10 for the font, fontFamilyType
+        // defaults to 1 (sans serif), and values 4, 5 and 14 are read but not kept.
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, d5.a_2.x);
+        this.textSize = obtainStyledAttributes.getDimension(0, 0.0f);
+        this.textColor = id1.k(context, obtainStyledAttributes, 3);
+        id1.k(context, obtainStyledAttributes, 4);
+        id1.k(context, obtainStyledAttributes, 5);
+        this.textStyle = obtainStyledAttributes.getInt(2, 0);
+        this.fontFamilyType = obtainStyledAttributes.getInt(1, 1);
+        int i2 = 12;
+        if (!obtainStyledAttributes.hasValue(12)) {
+            i2 = 10;
+        }
+        this.fontResId = obtainStyledAttributes.getResourceId(i2, 0);
+        this.fontFamilyName = obtainStyledAttributes.getString(i2);
+        obtainStyledAttributes.getBoolean(14, false);
+        this.shadowColor = id1.k(context, obtainStyledAttributes, 6);
+        this.shadowDx = obtainStyledAttributes.getFloat(7, 0.0f);
+        this.shadowDy = obtainStyledAttributes.getFloat(8, 0.0f);
+        this.shadowRadius = obtainStyledAttributes.getFloat(9, 0.0f);
+        obtainStyledAttributes.recycle();
+        // Letter spacing is read only on API 21 and up. Below that it counts as unset.
+        if (Build.VERSION.SDK_INT >= 21) {
+            TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(i, d5.a_2.p);
+            this.hasLetterSpacing = obtainStyledAttributes2.hasValue(0);
+            this.letterSpacing = obtainStyledAttributes2.getFloat(0, 0.0f);
+            obtainStyledAttributes2.recycle();
+            return;
+        }
+        this.hasLetterSpacing = false;
+        this.letterSpacing = 0.0f;
+    }
+
+    /**
+     * Fallback order is the family name with textStyle, then a generic family picked by
+     * fontFamilyType (1 sans, 2 serif, 3 mono, anything else default) with textStyle.
+     */
+    public final void resolveTypeface() {
+        Typeface typeface = this.typeface;
+        int i = this.textStyle;
+        if (typeface == null) {
+            String str = this.fontFamilyName;
+            if (str != null) {
+                this.typeface = Typeface.create(str, i);
+            }
+        }
+        if (this.typeface == null) {
+            int i2 = this.fontFamilyType;
+            if (i2 != 1) {
+                if (i2 != 2) {
+                    if (i2 != 3) {
+                        this.typeface = Typeface.DEFAULT;
+                    } else {
+                        this.typeface = Typeface.MONOSPACE;
+                    }
+                } else {
+                    this.typeface = Typeface.SERIF;
+                }
+            } else {
+                this.typeface = Typeface.SANS_SERIF;
+            }
+            this.typeface = Typeface.create(this.typeface, i);
+        }
+    }
+
+    /**
+     * Loads once: after fontLoaded is set it returns the cached typeface. A restricted context or
+     * any exception falls through to resolveTypeface.
+     */
+    public final Typeface loadTypeface(Context context) {
+        if (this.fontLoaded) {
+            return this.typeface;
+        }
+        if (!context.isRestricted()) {
+            try {
+                Typeface c = r_2.c(context, this.fontResId);
+                this.typeface = c;
+                if (c != null) {
+                    this.typeface = Typeface.create(c, this.textStyle);
+                }
+            } catch (Exception unused) {
+            }
+        }
+        resolveTypeface();
+        this.fontLoaded = true;
+        return this.typeface;
+    }
+
+    public final void loadTypefaceAsync(Context context, a_2 callback) {
+        if (hasFontResource(context)) {
+            loadTypeface(context);
+        } else {
+            resolveTypeface();
+        }
+        int i = this.fontResId;
+        // A resource id of 0 means there is nothing to fetch, so the callback fires at once.
+        if (i == 0) {
+            this.fontLoaded = true;
+        }
+        if (this.fontLoaded) {
+            callback.N(this.typeface, true);
+            return;
+        }
+        try {
+            ResourcesFontCallback resourcesFontCallback = new ResourcesFontCallback(this, callback);
+            ThreadLocal threadLocal = r_2.a;
+            if (context.isRestricted()) {
+                resourcesFontCallback.c(-4);
+            } else {
+                r_2.d(context, i, new TypedValue(), 0, resourcesFontCallback, false, false);
+            }
+        } catch (Resources.NotFoundException unused) {
+            // NotFound reports 1 and any other failure reports -3. Both mark the font loaded, so
+            // there is no retry.
+            this.fontLoaded = true;
+            callback.M(1);
+        } catch (Exception unused2) {
+            this.fontLoaded = true;
+            callback.M(-3);
+        }
+    }
+
+    /**
+     * False when the id is 0 or the context is restricted.
+     */
+    public final boolean hasFontResource(Context context) {
+        Typeface typeface;
+        int i = this.fontResId;
+        if (i != 0) {
+            ThreadLocal threadLocal = r_2.a;
+            if (!context.isRestricted()) {
+                typeface = r_2.d(context, i, new TypedValue(), 0, null, false, true);
+                return typeface != null;
+            }
+        }
+        typeface = null;
+        return typeface != null;
+    }
+
+    public final void updateDrawState(Context context, TextPaint textPaint, a_2 callback) {
+        applyToPaintAsync(context, textPaint, callback);
+        ColorStateList colorStateList = this.textColor;
+        // With no text colour the paint gets -16777216, opaque black. With no shadow colour it
+        // gets 0, transparent.
+        int colorForState = colorStateList != null ? colorStateList.getColorForState(textPaint.drawableState, colorStateList.getDefaultColor()) : -16777216;
+        textPaint.setColor(colorForState);
+        ColorStateList colorStateList2 = this.shadowColor;
+        int colorForState2 = colorStateList2 != null ? colorStateList2.getColorForState(textPaint.drawableState, colorStateList2.getDefaultColor()) : 0;
+        textPaint.setShadowLayer(this.shadowRadius, this.shadowDx, this.shadowDy, colorForState2);
+    }
+
+    public final void applyToPaintAsync(Context context, TextPaint textPaint, a_2 callback) {
+        if (hasFontResource(context)) {
+            applyTypefaceToPaint(context, textPaint, loadTypeface(context));
+            return;
+        }
+        // Draws with a fallback now, and the async result replaces it later.
+        resolveTypeface();
+        applyTypefaceToPaint(context, textPaint, this.typeface);
+        loadTypefaceAsync(context, new PaintingFontCallback(this, context, textPaint, callback));
+    }
+
+    public final void applyTypefaceToPaint(Context context, TextPaint textPaint, Typeface typeface) {
+        Typeface q = id1.q(context.getResources().getConfiguration(), typeface);
+        if (q != null) {
+            typeface = q;
+        }
+        textPaint.setTypeface(typeface);
+        // fake the requested bold/italic bits the typeface itself lacks
+        int style = (~typeface.getStyle()) & this.textStyle;
+        textPaint.setFakeBoldText((style & 1) != 0);
+        // Example: textStyle 3 on a bold face gives ~1 & 3 = 2, so only italic is faked, by a
+        // -0.25 skew.
+        textPaint.setTextSkewX((style & 2) != 0 ? -0.25f : 0.0f);
+        textPaint.setTextSize(this.textSize);
+        if (Build.VERSION.SDK_INT >= 21 && this.hasLetterSpacing) {
+            textPaint.setLetterSpacing(this.letterSpacing);
+        }
+    }
+}

@@ -1,0 +1,250 @@
+package ui.swipe;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import java.util.WeakHashMap;
+
+import m0.f0_2;
+import m0.g0_2;
+import m0.y0_2;
+
+import app.drag.e_2;
+
+import y5.g_2;
+import y5.k_2;
+import y5.p_2;
+import y5.q_2;
+
+/**
+ * Drag callback for SwipeDismissBehavior. It moves the view only horizontally, tracks one pointer,
+ * and fades or dismisses the view using the behavior's direction and distance settings.
+ */
+public final class SwipeDismissCallback extends e_2 {
+    public final SwipeDismissBehavior behavior;
+    public int initialLeft;
+    /**
+     * -1 means no pointer is captured.
+     */
+    public int activePointer = -1;
+
+    public SwipeDismissCallback(SwipeDismissBehavior sdb) {
+        behavior = sdb;
+    }
+
+    // Clamps the horizontal position to the range allowed by the swipe direction
+    @Override
+    public final int a(View view, int i) {
+        int min, max;
+        WeakHashMap weakHashMap = y0_2.a;
+        int layoutDirection = g0_2.d(view);
+
+        boolean isRtl;
+        // Layout direction 1 is right-to-left.
+        if (layoutDirection == 1) {
+            isRtl = true;
+        } else {
+            isRtl = false;
+        }
+
+        SwipeDismissBehavior behavior2 = behavior;
+        int swipeDirection = behavior2.e;
+        // Direction 0 allows movement only toward the end edge (right in LTR), direction 1 only
+        // toward the start edge, and any other value both ways. Each range reaches at most one
+        // view width from initialLeft.
+        if (swipeDirection == 0) {
+            if (isRtl) {
+                min = initialLeft - view.getWidth();
+                max = initialLeft;
+            } else {
+                min = initialLeft;
+                max = view.getWidth() + min;
+            }
+        } else if (swipeDirection == 1) {
+            if (isRtl) {
+                min = initialLeft;
+                max = view.getWidth() + min;
+            } else {
+                min = initialLeft - view.getWidth();
+                max = initialLeft;
+            }
+        } else {
+            min = initialLeft - view.getWidth();
+            max = view.getWidth() + initialLeft;
+        }
+
+        // Example: with initialLeft 0, width 300 and direction 0 in LTR, the range is [0, 300], so
+        // a request of -50 returns 0.
+        return Math.min(Math.max(min, i), max);
+    }
+
+    @Override
+    public final int b(View view, int i) {
+        // The top is kept fixed, so dragging never moves the view vertically.
+        return view.getTop();
+    }
+
+    // The view was captured: remember its start position and keep the parent from intercepting
+    @Override
+    public final void i(View view, int i) {
+        activePointer = i;
+        initialLeft = view.getLeft();
+        ViewParent parent = view.getParent();
+        if (parent != null) {
+            // The flag d is true only while requestDisallowInterceptTouchEvent runs.
+            behavior.d = true;
+            parent.requestDisallowInterceptTouchEvent(true);
+            behavior.d = false;
+        }
+    }
+
+    // Pauses or restores the snackbar timeout while the view is dragged
+    @Override
+    public final void j(int i) {
+        e.a_2 listener = behavior.b;
+        switch (i) {
+            // In state 0, record.c is checked and reset under the manager's lock, so the change
+            // cannot interleave with other calls on the same manager.
+            case 0:
+                if (listener != null) {
+                    q_2 manager = q_2.b();
+                    g_2 callback = ((k_2) listener.m).t;
+                    synchronized (manager.a) {
+                        if (manager.c(callback)) {
+                            p_2 record = manager.c;
+                            if (record.c) {
+                                record.c = false;
+                                manager.f(record);
+                            }
+                        }
+                    }
+                    return;
+                }
+                break;
+            case 1:
+            // States 1 and 2 both pass the same callback to d.
+            case 2:
+                if (listener != null) {
+                    q_2.b().d(((k_2) listener.m).t);
+                    return;
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    // Fades the view out between the start and end alpha distances
+    @Override
+    public final void k(View view, int i, int i2) {
+        // Example: width 200, g 0.1 and h 0.6 give alphaStart 20 and alphaEnd 120. A drag of 70
+        // gives fraction 0.5 and alpha 0.5.
+        float alphaStart = ((float) view.getWidth()) * behavior.g;
+        float alphaEnd = ((float) view.getWidth()) * behavior.h;
+        int abs = Math.abs(i - initialLeft);
+        float f = ((float) abs);
+        if (f <= alphaStart) {
+            view.setAlpha(1.0f);
+        } else if (f >= alphaEnd) {
+            view.setAlpha(0.0f);
+        } else {
+            float fraction = (f - alphaStart) / (alphaEnd - alphaStart);
+            view.setAlpha(Math.min(Math.max(0.0f, 1.0f - fraction), 1.0f));
+        }
+    }
+
+    // The view was released: settle it off screen to dismiss, or back to its start position
+    @Override
+    public final void l(View view, float xVelocity, float yVelocity) {
+        activePointer = -1;
+        int width = view.getWidth();
+        boolean dismiss;
+        // A nonzero horizontal velocity decides by its sign alone. Distance is used only when the
+        // release has no horizontal velocity.
+        if (xVelocity != 0.0f) {
+            WeakHashMap weakHashMap = y0_2.a;
+            int layoutDirection = g0_2.d(view);
+
+            boolean isRtl;
+            if (layoutDirection == 1) {
+                isRtl = true;
+            } else {
+                isRtl = false;
+            }
+            int swipeDirection = behavior.e;
+            if (swipeDirection == 2) {
+                dismiss = true;
+            } else if (swipeDirection == 0) {
+                if (isRtl) {
+                    dismiss = xVelocity < 0.0f;
+                } else {
+                    dismiss = xVelocity > 0.0f;
+                }
+            } else if (swipeDirection != 1) {
+                dismiss = false;
+            } else if (isRtl) {
+                dismiss = xVelocity > 0.0f;
+            } else {
+                dismiss = xVelocity < 0.0f;
+            }
+        } else {
+            int distance = view.getLeft() - initialLeft;
+            // The distance test ignores swipeDirection, so a release past the threshold dismisses
+            // to either side. Example: width 300 and f 0.5 give a threshold of 150, so a drag of
+            // -160 dismisses.
+            int threshold = Math.round(((float) view.getWidth()) * behavior.f);
+            if (Math.abs(distance) >= threshold) {
+                dismiss = true;
+            } else {
+                dismiss = false;
+            }
+        }
+        int targetLeft;
+        if (dismiss) {
+            // The dismiss target is one width away from the start. The velocity sign decides
+            // first; with zero velocity, the side the view is on decides, and a view exactly at
+            // initialLeft goes toward +width.
+            if (xVelocity < 0.0f) {
+                targetLeft = initialLeft - width;
+            } else if (view.getLeft() >= initialLeft) {
+                targetLeft = initialLeft + width;
+            } else {
+                targetLeft = initialLeft - width;
+            }
+        } else {
+            targetLeft = initialLeft;
+        }
+        // When p returns true, the runnable is posted on the view. When it returns false and the
+        // view is being dismissed, the listener's w is called at once.
+        if (behavior.a.p(targetLeft, view.getTop())) {
+            b1.g0_2 settleRunnable = new b1.g0_2(behavior, view, dismiss);
+            WeakHashMap weakHashMap2 = y0_2.a;
+            f0_2.m(view, settleRunnable);
+        } else if (dismiss) {
+            e.a_2 listener = behavior.b;
+            if (listener != null) {
+                listener.w(view);
+            }
+        }
+    }
+
+    // Only captures the view for the active pointer and only if the behavior allows it
+    @Override
+    public final boolean p(View view, int i) {
+        int pointer = activePointer;
+        // Capture is allowed when no pointer is active or for the pointer that already holds the
+        // view. Any other pointer is refused.
+        if (pointer == -1 || pointer == i) {
+            return behavior.r(view);
+        }
+        return false;
+    }
+
+    @Override
+    public final int e(View view) {
+        // Returns one view width, the same span that a uses for clamping.
+        return view.getWidth();
+    }
+}
