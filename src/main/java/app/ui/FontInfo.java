@@ -27,9 +27,9 @@ public final class FontInfo {
                 if (i == 3) {
                     // Looks in typefaceCache first, then fallbackTypefaces, and can still return
                     // null.
-                    Typeface typeface = (Typeface) DensityUtils.typefaceCache.get(this.fontName);
+                    Typeface typeface = (Typeface) DensityUtils.localizedFonts.get(this.fontName);
                     if (typeface == null) {
-                        return (Typeface) DensityUtils.fallbackTypefaces.get(this.fontName);
+                        return (Typeface) DensityUtils.englishFonts.get(this.fontName);
                     }
                     return typeface;
                 }

@@ -45,7 +45,7 @@ public final class FontListAdapter extends ArrayAdapter
         {
             this.fontItems.add(new FontInfo((String) it.next(), false));
         }
-        Iterator it2 = DensityUtils.customFonts.keySet().iterator();
+        Iterator it2 = DensityUtils.englishFonts.keySet().iterator();
         while (it2.hasNext())
         {
             this.fontItems.add(new FontInfo((String) it2.next(), false));

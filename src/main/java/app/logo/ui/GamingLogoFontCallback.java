@@ -25,7 +25,7 @@ public final class GamingLogoFontCallback extends h2.e_2 {
 
    public final void D(Typeface typeface) {
       // A repeat call overwrites the map entry, and the set keeps a single copy of the name.
-      DensityUtils.fonts.put("Gaming_Logo", typeface);
+      DensityUtils.localizedFonts.put("Gaming_Logo", typeface);
       this.fontNames.add("Gaming_Logo");
    }
 }

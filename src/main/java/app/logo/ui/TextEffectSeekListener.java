@@ -18,7 +18,7 @@ public final class TextEffectSeekListener implements PositionChangeListener {
       this.view = view;
    }
 
-   public final void onProgressChanged(float progress) {
+   public final void onPositionChanged(float progress) {
       int mode = this.mode;
       MyCustomTextView view = this.view;
       CreateLogoActivity activity = this.activity;

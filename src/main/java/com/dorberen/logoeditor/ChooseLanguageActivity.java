@@ -20,7 +20,7 @@ public class ChooseLanguageActivity extends Activity {
     public final void onCreate(Bundle savedInstanceState) {
         // Applied before super.onCreate and setContentView, so the inflated views use the adjusted
         // configuration.
-        DensityUtils.applyConfiguration(this.getApplicationContext(), this);
+        DensityUtils.isLanguageSet(this.getApplicationContext(), this);
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.choose_language_dialog);

@@ -574,7 +574,7 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
     public final void onCreate(Bundle bundle) {
         // Density helpers are set up before super.onCreate, so DensityUtils conversions are ready
         // before any view is created.
-        DensityUtils.init(getApplicationContext(), this);
+        DensityUtils.isLanguageSet(getApplicationContext(), this);
         super.onCreate(bundle);
         setContentView(R.layout.create_text_edit_screen_layout);
         AdManager.getInstance(this).showBannerContainer(this, (ViewGroup) findViewById(R.id.llBannerAd));

@@ -37,7 +37,7 @@ public class CropActivity extends Activity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        DensityUtils.applyConfiguration(this.getApplicationContext(), this);
+        DensityUtils.isLanguageSet(this.getApplicationContext(), this);
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.crop_layout);

@@ -26,7 +26,7 @@ public class FinalImagePreviewActivity extends Activity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        DensityUtils.applyConfiguration(this.getApplicationContext(), this);
+        DensityUtils.isLanguageSet(this.getApplicationContext(), this);
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.save_dialog);

@@ -110,7 +110,7 @@ public class LogoMakerHomeActivity extends n_2 {
 
             // Cleared before the requests so the containsKey check below sees only fonts recorded
             // after this point.
-            DensityUtils.loadedFonts.clear();
+            DensityUtils.localizedFonts.clear();
 
             String[] fonts = getResources().getStringArray(R.array.downloadable_font_names);
             for (String fontName : fonts) {
@@ -133,7 +133,7 @@ public class LogoMakerHomeActivity extends n_2 {
             for (String fontName : downloadedFontNames2) {
                 // Fonts already recorded in loadedFonts are skipped; the rest are requested with
                 // the fallback callback.
-                if (!DensityUtils.loadedFonts.containsKey(fontName)) {
+                if (!DensityUtils.localizedFonts.containsKey(fontName)) {
                     loadFont(this, fontName, new FontFallbackCallback(this));
                 }
             }

@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.dorberen.logoeditor.R;
 
-import listener.PositionChangeListener;
+import listeners.PositionChangeListener;
 
 import app.gallery.DensityUtils;
 
