@@ -98,20 +98,20 @@ public final class LogoSaveTask implements Runnable {
                     String substring = str2.substring(0, str2.indexOf(46));
                     Project project = new Project();
                     Dimension dimension = new Dimension();
-                    dimension.width = createLogoActivity.canvasView.getWidth();
-                    dimension.height = createLogoActivity.canvasView.getHeight();
+                    dimension.width = createLogoActivity.editingLayout.getWidth();
+                    dimension.height = createLogoActivity.editingLayout.getHeight();
                     project.artInfo = dimension;
                     project.bg = createLogoActivity.backgroundView.getBgClass();
-                    project.stickers = createLogoActivity.stickerLayout.getStickersClassArray();
-                    project.texts = createLogoActivity.stickerLayout.getTextClassArray();
-                    project.touchClasses = createLogoActivity.paintView.getJSONPaintData();
+                    project.stickers = createLogoActivity.stickerView.getStickersClassArray();
+                    project.texts = createLogoActivity.stickerView.getTextClassArray();
+                    project.touchClasses = createLogoActivity.drawingView.getJSONPaintData();
                     ArtSaver.saveNameArt(createLogoActivity, project, substring);
                 } catch (Exception e) {
                     e.toString();
                 }
                 // isCompact captures only the canvas; otherwise the saveViewForJpeg view is
                 // captured.
-                View findViewById = z ? createLogoActivity.canvasView : createLogoActivity.findViewById(R.id.saveViewForJpeg);
+                View findViewById = z ? createLogoActivity.editingLayout : createLogoActivity.findViewById(R.id.saveViewForJpeg);
                 findViewById.setDrawingCacheEnabled(true);
                 // 1048576 is View.DRAWING_CACHE_QUALITY_HIGH.
                 findViewById.setDrawingCacheQuality(1048576);
@@ -121,7 +121,7 @@ public final class LogoSaveTask implements Runnable {
                 findViewById.destroyDrawingCache();
                 findViewById.setDrawingCacheEnabled(false);
                 Context applicationContext = createLogoActivity.getApplicationContext();
-                SaveCallback saveCallback = new SaveCallback(this, 20, str2);
+                TaskHolder saveCallback = new TaskHolder(this, 20, str2);
                 Hashtable cache = DensityUtils.cache;
                 File picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                 Objects.toString(picturesDir);

@@ -47,7 +47,7 @@ import listener.TextEditListener;
  * first, and the last index is on top and wins hit tests. Subclasses supply `refresh()`.
  * `dispatchTouchEvent` casts `this` to `LogoModeView`, so a concrete subclass must be one.
  */
-public abstract class LogoCanvasView extends View implements OnTouchListener {
+public abstract class LogoCanvasView extends View implements View.OnTouchListener {
 	// Control item handling
     private static final float BUTTON_GAP_2DP = 2.0f;
 	
@@ -244,7 +244,7 @@ public abstract class LogoCanvasView extends View implements OnTouchListener {
                         continue;
                     int f = BitmapCache.getBitmap(t.context, t.scaleIconId).getWidth() / 2;
 
-                    double distance = t.getDistanceTo(fx, fy);
+                    double distance = t.distanceTo(fx, fy);
                     int w = (int) (t.textPaint.measureText(t.text) + t.padding) + 2 + f;
                     if (distance <= ((int) (t.textPaint.getTextSize() + t.padding) + 2 + f)
                             * w) {
@@ -270,17 +270,17 @@ public abstract class LogoCanvasView extends View implements OnTouchListener {
 
 				// Update the editor's item controls for the new selection
                 LogoModeView modeView = (LogoModeView) this;
-                CreateLogoActivity logoActivity = modeView.logoActivity;
+                CreateLogoActivity logoActivity = modeView.activity2;
                 int mode = modeView.mode;
                 if (mode == 0) {
-                    logoActivity.logoView.postInvalidate();
+                    logoActivity.stickerView.postInvalidate();
                 }
                 if (mode == 0) {
                     logoActivity.findViewById(R.id.moveItemLayout).setVisibility(View.VISIBLE);
                     ImageSticker selected = modeView.getSeletectedSticker();
                     if (selected != null && selected.colorizable) {
                         logoActivity.findViewById(R.id.colorizeSliderLayout).setVisibility(View.VISIBLE);
-                        logoActivity.optionsLayout.setVisibility(View.GONE);
+                        logoActivity.opacityOptionLayout.setVisibility(View.GONE);
                         // Colorize state in [-180, 180] maps to slider 0..100. Example: state 0
                         // gives 50, and state 90 gives 75.
                         logoActivity.colorizeSlider.setThumb((selected.state + 180.0F) / 360.0F * 100.0F);
@@ -363,16 +363,16 @@ public abstract class LogoCanvasView extends View implements OnTouchListener {
                 int boxHeight = (int) (textPaint.getTextSize() + padding);
 
                 // All corners start at the item position and are moved out along the diagonals
-                float px = t.positionX;
-                t.corner1X = px;
-                float py = t.positionY;
-                t.corner1Y = py;
-                t.corner2X = px;
-                t.corner2Y = py;
-                t.corner3X = px;
-                t.corner3Y = py;
-                t.corner4X = px;
-                t.corner4Y = py;
+                float px = t.posX;
+                t.point0X = px;
+                float py = t.posY;
+                t.point0Y = py;
+                t.point1X = px;
+                t.point1Y = py;
+                t.point2X = px;
+                t.point2Y = py;
+                t.point3X = px;
+                t.point3Y = py;
 
                 float halfWidth = boxWidth / 2;
                 float halfHeight = boxHeight / 2;
@@ -382,21 +382,21 @@ public abstract class LogoCanvasView extends View implements OnTouchListener {
                 int halfDiagonal = (int) Math.sqrt(boxHeight * boxHeight + boxWidth * boxWidth) >> 1;
                 double rotation = t.rotation;
 
-                t.corner2X -= (float) (Math.sin((rotation + diagAngle) * -0.017453293) * halfDiagonal);
-                t.corner2Y -= (float) (Math.cos((rotation + diagAngle) * -0.017453293) * halfDiagonal);
-                t.corner4X -= (float) (Math.sin((rotation + diagAngle + 180.0) * -0.017453293) * halfDiagonal);
-                t.corner4Y -= (float) (Math.cos((rotation + diagAngle + 180.0) * -0.017453293) * halfDiagonal);
+                t.point1X -= (float) (Math.sin((rotation + diagAngle) * -0.017453293) * halfDiagonal);
+                t.point1Y -= (float) (Math.cos((rotation + diagAngle) * -0.017453293) * halfDiagonal);
+                t.point3X -= (float) (Math.sin((rotation + diagAngle + 180.0) * -0.017453293) * halfDiagonal);
+                t.point3Y -= (float) (Math.cos((rotation + diagAngle + 180.0) * -0.017453293) * halfDiagonal);
 
                 double otherDiagAngle = Math.atan(halfHeight / halfWidth) * 180.0 / Math.PI;
-                t.corner3X -= (float) (Math.sin((rotation + otherDiagAngle + 90.0) * -0.017453293) * halfDiagonal);
-                t.corner3Y -= (float) (Math.cos((rotation + otherDiagAngle + 90.0) * -0.017453293) * halfDiagonal);
-                t.corner1X -= (float) (Math.sin((rotation + otherDiagAngle + 270.0) * -0.017453293) * halfDiagonal);
-                t.corner1Y -= (float) (Math.cos((rotation + otherDiagAngle + 270.0) * -0.017453293) * halfDiagonal);
+                t.point2X -= (float) (Math.sin((rotation + otherDiagAngle + 90.0) * -0.017453293) * halfDiagonal);
+                t.point2Y -= (float) (Math.cos((rotation + otherDiagAngle + 90.0) * -0.017453293) * halfDiagonal);
+                t.point0X -= (float) (Math.sin((rotation + otherDiagAngle + 270.0) * -0.017453293) * halfDiagonal);
+                t.point0Y -= (float) (Math.cos((rotation + otherDiagAngle + 270.0) * -0.017453293) * halfDiagonal);
 
                 // Text baseline runs from corner 4 to corner 3
                 Path path = new Path();
-                path.moveTo(t.corner4X, t.corner4Y);
-                path.lineTo(t.corner3X, t.corner3Y);
+                path.moveTo(t.point3X, t.point3Y);
+                path.lineTo(t.point2X, t.point2Y);
                 // `angle` is used as the shadow blur radius and is capped at 40 on the item
                 // itself, so the stored value changes.
                 if (t.angle > 40.0F) {
@@ -436,7 +436,7 @@ public abstract class LogoCanvasView extends View implements OnTouchListener {
                             // It cycles glyph colors through the first 12 entries of `charColors`
                             // here and gives black on the non-English branch.
                             if (t.textColor == -1) {
-                                textPaint.setColor(ResourceLists.charColors[c % 12]);
+                                textPaint.setColor(ResourceLists.colors[c % 12]);
                             }
                             canvas.drawText("" + text.charAt(c), padding / 2.0F, -textPaint.descent(), textPaint);
                             canvas.restore();
@@ -454,39 +454,39 @@ public abstract class LogoCanvasView extends View implements OnTouchListener {
                     // Selection frame and control buttons
                     textPaint.setStyle(Paint.Style.STROKE);
                     path.reset();
-                    path.moveTo(t.corner1X, t.corner1Y);
-                    path.lineTo(t.corner2X, t.corner2Y);
-                    path.lineTo(t.corner3X, t.corner3Y);
-                    path.lineTo(t.corner4X, t.corner4Y);
-                    path.lineTo(t.corner1X, t.corner1Y);
+                    path.moveTo(t.point0X, t.point0Y);
+                    path.lineTo(t.point1X, t.point1Y);
+                    path.lineTo(t.point2X, t.point2Y);
+                    path.lineTo(t.point3X, t.point3Y);
+                    path.lineTo(t.point0X, t.point0Y);
                     textPaint.setColor(0xffaf21ef);
                     canvas.drawPath(path, textPaint);
-                    Bitmap deleteIcon = BitmapCache.getBitmap(context, t.deleteIconId);
+                    Bitmap deleteIcon = BitmapCache.getBitmap(context, t.closeIconId);
                     Bitmap scaleIcon = BitmapCache.getBitmap(context, t.scaleIconId);
                     Bitmap rotateIcon = BitmapCache.getBitmap(context, t.rotateIconId);
                     Matrix matrix = new Matrix();
                     // Each icon is first centred on its corner, then rotated about that corner by
                     // the item rotation, so it stays attached to the rotated frame.
-                    matrix.preTranslate(t.corner1X - (deleteIcon.getWidth() >> 1),
-                            t.corner1Y - (deleteIcon.getHeight() >> 1));
-                    matrix.postRotate(t.rotation, t.corner1X, t.corner1Y);
+                    matrix.preTranslate(t.point0X - (deleteIcon.getWidth() >> 1),
+                            t.point0Y - (deleteIcon.getHeight() >> 1));
+                    matrix.postRotate(t.rotation, t.point0X, t.point0Y);
                     canvas.drawBitmap(deleteIcon, matrix, null);
                     matrix.reset();
-                    matrix.preTranslate(t.corner2X - (scaleIcon.getWidth() >> 1),
-                            t.corner2Y - (scaleIcon.getHeight() >> 1));
-                    matrix.postRotate(t.rotation, t.corner2X, t.corner2Y);
+                    matrix.preTranslate(t.point1X - (scaleIcon.getWidth() >> 1),
+                            t.point1Y - (scaleIcon.getHeight() >> 1));
+                    matrix.postRotate(t.rotation, t.point1X, t.point1Y);
                     canvas.drawBitmap(rotateIcon, matrix, null);
                     matrix.reset();
-                    matrix.preTranslate(t.corner3X - (rotateIcon.getWidth() >> 1),
-                            t.corner3Y - (rotateIcon.getHeight() >> 1));
-                    matrix.postRotate(t.rotation, t.corner3X, t.corner3Y);
+                    matrix.preTranslate(t.point2X - (rotateIcon.getWidth() >> 1),
+                            t.point2Y - (rotateIcon.getHeight() >> 1));
+                    matrix.postRotate(t.rotation, t.point2X, t.point2Y);
                     canvas.drawBitmap(scaleIcon, matrix, null);
                     textPaint.setStyle(Paint.Style.FILL_AND_STROKE);
                 }
             } else if (items.get(i) instanceof ImageSticker) {
                 ImageSticker sticker = (ImageSticker) items.get(i);
                 if (sticker.isVisible) {
-                    sticker.draw(canvas, getContext());
+                    sticker.drawControls(canvas, getContext());
                 }
             }
         }
@@ -502,7 +502,7 @@ public abstract class LogoCanvasView extends View implements OnTouchListener {
                 int bottom = (int) (getHeight() * 0.975F);
                 canvas.drawBitmap(bgBitmap, null, new Rect(left, top, (int) (getWidth() * 0.975), bottom), null);
             } else {
-                selectedSticker.draw(canvas, getContext());
+                selectedSticker.drawControls(canvas, getContext());
             }
         }
 
@@ -538,12 +538,12 @@ public abstract class LogoCanvasView extends View implements OnTouchListener {
                             .get(this.selectedIndex);
 
                     this.startAngle = (int) t.rotation;
-                    this.startItemX = t.corner1X;
-                    this.startItemY = t.corner1Y;
+                    this.startItemX = t.point0X;
+                    this.startItemY = t.point0Y;
 
                     this.startDistance = Math
-                            .sqrt(Math.pow(t.corner4X - t.corner2X, 2)
-                                    + Math.pow(t.corner4Y - t.corner2Y, 2));
+                            .sqrt(Math.pow(t.point3X - t.point1X, 2)
+                                    + Math.pow(t.point3Y - t.point1Y, 2));
 
                     startTextSize = t.textSize;
 
@@ -551,24 +551,24 @@ public abstract class LogoCanvasView extends View implements OnTouchListener {
 					// (rotate) > corner1 (remove) > corner4 (flip, images only). Each later flag
 					// is forced false if an earlier one is set. A handle counts as hit when the
 					// touch lies within ±`handleSize` of the corner on both axes.
-					isResizingItem = touchDownX > t.corner3X + handleSize
-							|| touchDownX < t.corner3X - handleSize
-							|| touchDownY > t.corner3Y + handleSize
-							|| touchDownY < t.corner3Y - handleSize ? false
+					isResizingItem = touchDownX > t.point2X + handleSize
+							|| touchDownX < t.point2X - handleSize
+							|| touchDownY > t.point2Y + handleSize
+							|| touchDownY < t.point2Y - handleSize ? false
 							: true;
 
 					isRotatingItem = isResizingItem
-							|| touchDownX > t.corner2X + handleSize
-							|| touchDownX < t.corner2X - handleSize
-							|| touchDownY > t.corner2Y + handleSize
-							|| touchDownY < t.corner2Y - handleSize ? false
+							|| touchDownX > t.point1X + handleSize
+							|| touchDownX < t.point1X - handleSize
+							|| touchDownY > t.point1Y + handleSize
+							|| touchDownY < t.point1Y - handleSize ? false
 							: true;
 
 					isDraggingItem = isResizingItem || isRotatingItem
-							|| touchDownX > t.corner1X + handleSize
-							|| touchDownX < t.corner1X - handleSize
-							|| touchDownY > t.corner1Y + handleSize
-							|| touchDownY < t.corner1Y - handleSize ? false
+							|| touchDownX > t.point0X + handleSize
+							|| touchDownX < t.point0X - handleSize
+							|| touchDownY > t.point0Y + handleSize
+							|| touchDownY < t.point0Y - handleSize ? false
 							: true;
 
 				} else if (selectedIndex >= 0 && pressedIndex >= 0
@@ -577,38 +577,38 @@ public abstract class LogoCanvasView extends View implements OnTouchListener {
                     final ImageSticker sticker = ((ImageSticker) items
                             .get(this.selectedIndex));
 
-                    startStickerX = sticker.corner1X;
-					startStickerY = sticker.corner1Y;
+                    startStickerX = sticker.point0X;
+					startStickerY = sticker.point0Y;
 					this.startAngle = (int) sticker.rotation;
 
-					this.isResizingItem = touchDownX > sticker.corner3X
+					this.isResizingItem = touchDownX > sticker.point2X
 							+ handleSize
-							|| touchDownX < sticker.corner3X - handleSize
-							|| touchDownY > sticker.corner3Y + handleSize
-							|| touchDownY < sticker.corner3Y - handleSize ? false
+							|| touchDownX < sticker.point2X - handleSize
+							|| touchDownY > sticker.point2Y + handleSize
+							|| touchDownY < sticker.point2Y - handleSize ? false
 							: true;
 
 					this.isRotatingItem = isResizingItem
-							|| touchDownX > sticker.corner2X + handleSize
-							|| touchDownX < sticker.corner2X - handleSize
-							|| touchDownY > sticker.corner2Y + handleSize
-							|| touchDownY < sticker.corner2Y - handleSize ? false
+							|| touchDownX > sticker.point1X + handleSize
+							|| touchDownX < sticker.point1X - handleSize
+							|| touchDownY > sticker.point1Y + handleSize
+							|| touchDownY < sticker.point1Y - handleSize ? false
 							: true;
 
 
 					this.isDraggingItem = isResizingItem || isRotatingItem
-							|| touchDownX > sticker.corner1X + handleSize
-							|| touchDownX < sticker.corner1X - handleSize
-							|| touchDownY > sticker.corner1Y + handleSize
-							|| touchDownY < sticker.corner1Y - handleSize ? false
+							|| touchDownX > sticker.point0X + handleSize
+							|| touchDownX < sticker.point0X - handleSize
+							|| touchDownY > sticker.point0Y + handleSize
+							|| touchDownY < sticker.point0Y - handleSize ? false
 							: true;
 
 
 					this.isFlipRequested = isResizingItem || isRotatingItem || isDraggingItem
-							|| touchDownX > sticker.corner4X + handleSize
-							|| touchDownX < sticker.corner4X - handleSize
-							|| touchDownY > sticker.corner4Y + handleSize
-							|| touchDownY < sticker.corner4Y - handleSize ? false
+							|| touchDownX > sticker.point3X + handleSize
+							|| touchDownX < sticker.point3X - handleSize
+							|| touchDownY > sticker.point3Y + handleSize
+							|| touchDownY < sticker.point3Y - handleSize ? false
 							: true;
 				}
             }
@@ -636,13 +636,13 @@ public abstract class LogoCanvasView extends View implements OnTouchListener {
                                 .get(this.selectedIndex);
 
                         if (this.isDraggingItem) {
-                            this.isDraggingItem = fx > this.items.get(this.selectedIndex).corner1X
+                            this.isDraggingItem = fx > this.items.get(this.selectedIndex).point0X
                                     + handleSize
-                                    || fx < this.items.get(this.selectedIndex).corner1X
+                                    || fx < this.items.get(this.selectedIndex).point0X
                                     - handleSize
-                                    || fy > this.items.get(this.selectedIndex).corner1Y
+                                    || fy > this.items.get(this.selectedIndex).point0Y
                                     + handleSize
-                                    || fy < this.items.get(this.selectedIndex).corner1Y
+                                    || fy < this.items.get(this.selectedIndex).point0Y
                                     - handleSize ? false : true;
 
 						} else if (this.isResizingItem) {
@@ -663,14 +663,14 @@ public abstract class LogoCanvasView extends View implements OnTouchListener {
 							// The pivot is the position shifted left by half the text width and
 							// down by half the text size.
 							int x = (int) ((TextSticker) this.items
-									.get(this.selectedIndex)).positionX;
+									.get(this.selectedIndex)).posX;
 							x -= (((int) ((TextSticker) this.items
 									.get(this.selectedIndex)).textPaint
 									.measureText(((TextSticker) this.items
 											.get(this.selectedIndex)).text)) >> 1);
 
 							int y = (int) ((TextSticker) this.items
-									.get(this.selectedIndex)).positionY;
+									.get(this.selectedIndex)).posY;
 							y += (((int) ((TextSticker) this.items
 									.get(this.selectedIndex)).textPaint
 									.getTextSize() >> 1));
@@ -680,10 +680,10 @@ public abstract class LogoCanvasView extends View implements OnTouchListener {
 											this.touchStartRawY, fx, fy, x, y));
 						} else {
                             ((TextSticker) this.items.get(this.selectedIndex))
-                                    .setX((int) ((TextSticker) this.items.get(this.selectedIndex)).positionX
+                                    .setPosX((int) ((TextSticker) this.items.get(this.selectedIndex)).posX
                                             + dx);
                             ((TextSticker) this.items.get(this.selectedIndex))
-                                    .setY((int) ((TextSticker) this.items.get(this.selectedIndex)).positionY
+                                    .setPosY((int) ((TextSticker) this.items.get(this.selectedIndex)).posY
                                             + dy);
 
                             if (this.isDraggingItem) {
@@ -698,13 +698,13 @@ public abstract class LogoCanvasView extends View implements OnTouchListener {
                         ImageSticker s = (ImageSticker) this.items
                                 .get(this.selectedIndex);
                         if (this.isDraggingItem) {
-                            this.isDraggingItem = fx > this.items.get(this.selectedIndex).corner1X
+                            this.isDraggingItem = fx > this.items.get(this.selectedIndex).point0X
                                     + handleSize
-                                    || fx < this.items.get(this.selectedIndex).corner1X
+                                    || fx < this.items.get(this.selectedIndex).point0X
                                     - handleSize
-                                    || fy > this.items.get(this.selectedIndex).corner1Y
+                                    || fy > this.items.get(this.selectedIndex).point0Y
                                     + handleSize
-                                    || fy < this.items.get(this.selectedIndex).corner1Y
+                                    || fy < this.items.get(this.selectedIndex).point0Y
                                     - handleSize ? false : true;
 					} else {
                             if (this.isResizingItem) {
@@ -760,24 +760,24 @@ public abstract class LogoCanvasView extends View implements OnTouchListener {
 												* (-0.017453293)) * diagLength);
 
 								// Width and height are applied independently, and each only when
-								// it exceeds the sticker's `startWidth`/`startHeight`.
-								if (newWidth > s.startWidth) {
+								// it exceeds the sticker's `minWidth`/`minHeight`.
+								if (newWidth > s.minWidth) {
                                     s.setWidth(newWidth);
-                                    s.setX(newPosX);
-                                    s.setY(newPosY);
+                                    s.setPosX(newPosX);
+                                    s.setPosY(newPosY);
                                 }
 
-                                if (newHeight > s.startHeight) {
+                                if (newHeight > s.minHeight) {
                                     s.setHeight(newHeight);
-                                    s.setX(newPosX);
-                                    s.setY(newPosY);
+                                    s.setPosX(newPosX);
+                                    s.setPosY(newPosY);
                                 }
                             } else if (this.isRotatingItem) {
 
                                 // Image rotation pivots on the sticker centre, `position` + half
                                 // size.
-                                int x = (int) (s.positionX + s.width / 2.0F);
-                                int y = (int) (s.positionY + s.height / 2.0F);
+                                int x = (int) (s.posX + s.width / 2.0F);
+                                int y = (int) (s.posY + s.height / 2.0F);
                                 s.rotation = this.startAngle
                                         + (int) Math.toDegrees(DensityUtils.angleBetween(
                                         this.touchStartRawX,
@@ -785,13 +785,13 @@ public abstract class LogoCanvasView extends View implements OnTouchListener {
                             } else {
                                 ((ImageSticker) this.items
                                         .get(this.selectedIndex))
-                                        .setX(((ImageSticker) this.items
-                                                .get(this.selectedIndex)).positionX
+                                        .setPosX(((ImageSticker) this.items
+                                                .get(this.selectedIndex)).posX
                                                 + dx);
                                 ((ImageSticker) this.items
                                         .get(this.selectedIndex))
-                                        .setY(((ImageSticker) this.items
-                                                .get(this.selectedIndex)).positionY
+                                        .setPosY(((ImageSticker) this.items
+                                                .get(this.selectedIndex)).posY
                                                 + dy);
                             }
 
@@ -816,7 +816,7 @@ public abstract class LogoCanvasView extends View implements OnTouchListener {
                 // Refresh the layer list when it is shown
                 CreateLogoActivity listenerActivity = (CreateLogoActivity) itemRemovedListener;
                 if (listenerActivity.layersVisible) {
-                    listenerActivity.layersList.getAdapter().notifyDataSetChanged();
+                    listenerActivity.layerItemsRecyclerView.getAdapter().notifyDataSetChanged();
                 }
                 selectedIndex = -1;
                 pressedIndex = -1;
@@ -1010,8 +1010,8 @@ public abstract class LogoCanvasView extends View implements OnTouchListener {
                 t.isLocked = text.islock_remove;
                 t.angle = text.rotation;
 
-                t.xPos = text.positionX;
-                t.yPos = text.positionY;
+                t.xPos = text.posX;
+                t.yPos = text.posY;
                 t.color = text.textColor;
                 t.shadowColor = text.shadowColorUnused;
                 t.shadowRadius = text.angle;
@@ -1056,8 +1056,8 @@ public abstract class LogoCanvasView extends View implements OnTouchListener {
                 sc.isFromGallery = false;
                 sc.imagePath = null;
 
-                sc.xPos = s.positionX;
-                sc.yPos = s.positionY;
+                sc.xPos = s.posX;
+                sc.yPos = s.posY;
                 sc.width = s.width;
                 sc.height = s.height;
 

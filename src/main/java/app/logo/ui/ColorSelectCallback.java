@@ -7,7 +7,7 @@ import com.dorberen.logoeditor.views.MyCustomTextView;
 import listeners.ColorListener;
 
 /**
- * Mode 0 always colors the text view. Any other mode picks its target from the color value itself.
+ * Mode 0 always colors the text view. Modes 1 to 4 color the selected text, the paint, the preview text or the background.
  */
 public final class ColorSelectCallback implements ColorListener {
    public final int mode;
@@ -30,18 +30,17 @@ public final class ColorSelectCallback implements ColorListener {
             return;
          default:
             CreateLogoActivity activity = this.activity;
-            // In non-zero modes only colors equal to 1, 2, 3 or 4 have any effect, and every other
-            // value does nothing.
-            if (color == 4) {
+            // Modes 1 to 4 pick the target; any other mode does nothing.
+            if (mode == 4) {
                activity.backgroundView.setBgColorCode(color);
                activity.backgroundView.clearBackgroundImage(true);
                // Clears any background image, and 0 makes imageBgView's background transparent.
                activity.imageBgView.setBackgroundColor(0);
-            } else if (color == 2) {
+            } else if (mode == 2) {
                activity.drawingView.setPaintColor(color);
-            } else if (color == 1) {
+            } else if (mode == 1) {
                activity.stickerView.setSelectedTextColor(color);
-            } else if (color == 3) {
+            } else if (mode == 3) {
                textView.setText(textView.getText().toString());
                textView.setTextColor(color);
                return;

@@ -69,15 +69,15 @@ public final class CreateLogoClickListener implements View.OnClickListener {
                   stickers.add(new StickerItem(id, imagePath));
                }
 
-               activity.stickerItems = stickers;
-               if (activity.stickerItems.size() > 0) {
+               activity.stickerList = stickers;
+               if (activity.stickerList.size() > 0) {
                   layoutRecycler = activity.optionsRecycler;
                   activity.getApplicationContext();
                   // A span count of 1 gives a single-column grid.
                   GridLayoutManager mLayoutManager = new GridLayoutManager(activity, 1);
                   layoutRecycler.setLayoutManager(mLayoutManager);
                   layoutRecycler = activity.optionsRecycler;
-                  ArrayList<StickerItem> items = activity.stickerItems;
+                  ArrayList<StickerItem> items = activity.stickerList;
                   ColorizeChangeListener callback = new ColorizeChangeListener(activity, 1);
                   ThumbnailAdapter adapter = new ThumbnailAdapter(activity, items, callback);
                   layoutRecycler.setAdapter(adapter);
@@ -163,14 +163,14 @@ public final class CreateLogoClickListener implements View.OnClickListener {
                   backgrounds.add(new BackgroundItem(id, imagePath));
                }
 
-               activity.backgroundItems = backgrounds;
-               if (activity.backgroundItems.size() > 0) {
+               activity.textList = backgrounds;
+               if (activity.textList.size() > 0) {
                   layoutRecycler = activity.secondaryRecycler;
                   activity.getApplicationContext();
                   GridLayoutManager mLayoutManager = new GridLayoutManager(activity, 1);
                   layoutRecycler.setLayoutManager(mLayoutManager);
                   layoutRecycler = activity.secondaryRecycler;
-                  ArrayList<BackgroundItem> items = activity.backgroundItems;
+                  ArrayList<BackgroundItem> items = activity.textList;
                   ImagePickListener callback = new ImagePickListener(activity);
                   ThumbnailAdapter adapter = new ThumbnailAdapter(activity, items, callback);
                   layoutRecycler.setAdapter(adapter);

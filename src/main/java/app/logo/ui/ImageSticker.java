@@ -213,7 +213,7 @@ public final class ImageSticker extends LogoItem {
 			point3X = mappedCorners[6];
 			point3Y = mappedCorners[7];
 			borderPaint.setStyle(Paint.Style.STROKE);
-			if (showControls) {
+			if (isSelected) {
 				drawMatrix.reset();
 				// The border and icons are drawn only for stickers that rotate about their centre.
 				if (rotateAroundCenter) {

@@ -78,7 +78,7 @@ public final class TextConfirmListener implements View.OnClickListener
                 int width = the_activity.stickerView.getWidth();
                 return_txt = new TextSticker(width, the_activity.stickerView.getHeight(), the_activity, text2);
                 return_txt.shadowColorUnused = the_activity.textShadowColor;
-                return_txt.angle = the_activity.textShadowSize;
+                return_txt.angle = the_activity.textShadowRadius;
                 // Opacity from 0 to 1 scales to 0 to 255 and truncates, so 0.5 gives 127.
                 return_txt.alpha = (int) (the_activity.textOpacity * 255.0f);
                 return_txt.textStyle = fontInfo;
@@ -92,15 +92,15 @@ public final class TextConfirmListener implements View.OnClickListener
                     return_txt.textColor = previewView.getCurrentTextColor();
                 }
                 // The sticker is added to the view only here; later confirms change it in place.
-                the_activity.stickerView.stickers.add(return_txt);
+                the_activity.stickerView.items.add(return_txt);
                 the_activity.stickerView.invalidate();
             }
             else {
                 return_txt.text = input.getText().toString();
                 // Shadow values below 1 leave the sticker's earlier shadow settings untouched.
-                if (the_activity.textShadowSize >= 1.0f) {
+                if (the_activity.textShadowRadius >= 1.0f) {
                     return_txt.shadowColorUnused = the_activity.textShadowColor;
-                    return_txt.angle = the_activity.textShadowSize;
+                    return_txt.angle = the_activity.textShadowRadius;
                 }
                 return_txt.alpha = (int) (the_activity.textOpacity * 255.0f);
                 return_txt.textStyle = fontInfo;

@@ -26,8 +26,8 @@ public final class TextEffectSeekListener implements PositionChangeListener {
          case 0:
             // The formula reduces to 1 - progress/100. Progress 0 gives alpha 1 (opaque), 25 gives
             // 0.75, and 100 gives 0.
-            activity.textAlpha = 1.0F - 255.0F * progress/100.0F/255.0F;
-            view.setAlpha(activity.textAlpha);
+            activity.textOpacity = 1.0F - 255.0F * progress/100.0F/255.0F;
+            view.setAlpha(activity.textOpacity);
             view.postInvalidate();
             break;
          default:

@@ -35,6 +35,7 @@ public final class TextSticker extends LogoItem {
         this.text = text;
         // The initial size is 50dp, twice the minimum that applyScale allows.
         this.textPaint.setTextSize(this.textSize = DensityUtils.dpToPx(25.0f, context) * 2);
+        this.baseScaleX = this.textSize;
         this.textPaint.setDither(true);
         this.textPaint.setAntiAlias(true);
         this.textPaint.setFilterBitmap(true);
@@ -80,7 +81,7 @@ public final class TextSticker extends LogoItem {
 
     @Override
     public void applyScale(float scaleFactor) {
-        // Results under 25dp are ignored. Only textSize changes; baseScaleX stays as it was.
+        // baseScaleX holds the text size at the start of the pinch. Results under 25dp are ignored.
         float baseScaleX = this.baseScaleX * scaleFactor;
         if (baseScaleX >= DensityUtils.dpToPx(25.0f, context)) {
             textSize = baseScaleX;

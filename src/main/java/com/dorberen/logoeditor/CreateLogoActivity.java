@@ -56,7 +56,7 @@ import app.logo.ui.LogoItem;
 import app.logo.ui.SliderChangeListener;
 import app.logo.ui.StickerDialog;
 import app.logo.ui.TabClickListener;
-import editor.TextCanvasView;
+import app.logo.ui.LogoModeView;
 import app.logo.ui.TextConfirmListener;
 import app.logo.ui.TextEffectSeekListener;
 import app.logo.ui.TextSticker;
@@ -66,7 +66,7 @@ import app.logo.ui.ThreeTextViewHolder;
 import java.util.ArrayList;
 import java.util.Vector;
 
-import layers.ItemRemovedListener;
+import adapter.ItemRemovedListener;
 import layers.ItemTouchCallback;
 import layers.ItemViewHolder;
 
@@ -76,18 +76,18 @@ import listener.GestureHelper;
 import app.ui.BrushStroke;
 import app.ui.FontInfo;
 
-import pager.TextPager;
+
 
 import runnable.DelayedRunnable;
 
 import ads.LogoSaveTask;
 
-import sticker.EditListener;
+import listener.EditListener;
 
 import touch.ItemTouchHelper;
 import touch.ItemTouchListener;
 import touch.LayerObserver;
-import touch.LayerViewHolder;
+
 import touch.RecoverAnimation;
 import touch.TouchFeedback;
 
@@ -97,7 +97,7 @@ import app.gallery.ResourceLists;
 
 public class CreateLogoActivity extends Activity implements ItemRemovedListener, EditListener {
     public static final int DEFAULT_FLAG;
-    public TextCanvasView stickerView;
+    public LogoModeView stickerView;
     public Intent lastIntent;
     public boolean pickingBackground;
     public LinearLayout layerItemsLayout;
@@ -125,7 +125,7 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
     public TextView logosButton;
     public TextView textButton;
     public TextView textureBgButton;
-    public TextCanvasView backgroundView;
+    public LogoModeView backgroundView;
     public TextView paintBrushButton;
     public TextView eraserSizeButton;
     public DrawingView drawingView;
@@ -288,7 +288,7 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
         final TextView filterButton = (TextView) dialog.findViewById(R.id.filter_text_pager_btn);
         ((ImageView) dialog.findViewById(R.id.back)).setOnClickListener(new DialogDismissClickListener(this, dialog, 2));
         DialogHolder dialogHolder = new DialogHolder(dialog);
-        final TextPager naTextMainPager = (TextPager) dialog.findViewById(R.id.naTextMainPager);
+        final NonSwipeableViewPager naTextMainPager = (NonSwipeableViewPager) dialog.findViewById(R.id.naTextMainPager);
         // A limit of 2 keeps all three tab pages (font, color, filter) alive while the user
         // switches between them.
         naTextMainPager.setOffscreenPageLimit(2);
@@ -353,8 +353,8 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
             // Sticker alpha is 0 to 255 and is turned into a 0 to 1 fraction. For example, 128
             // gives about 0.502.
             this.textOpacity = ((float) textSticker.alpha) / 255.0f;
-            this.textShadowColor = textSticker.shadowColor;
-            this.textShadowRadius = textSticker.shadowRadius;
+            this.textShadowColor = textSticker.shadowColorUnused;
+            this.textShadowRadius = textSticker.angle;
             textView.setAlpha(this.textOpacity);
             textView.setShadowLayer(this.textShadowRadius, 0.0f, 0.0f, this.textShadowColor);
             // A textColor of -1 selects the per-character palette instead of a single color. As an
@@ -378,7 +378,7 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
             } else {
                 textView.setTextColor(textSticker.textColor);
             }
-            selectColorIndex(naVarArr, textSticker.colorIndex);
+            selectColorIndex(naVarArr, textSticker.textLength);
             editText.setText(textSticker.text);
             editText.setSelection(textSticker.text.length());
         }
@@ -514,12 +514,12 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
         if (resultCode == -1) {
             if (requestCode != 66) {
                 if (requestCode == 100) {
-                    this.backgroundView.updateBackground(null, 0, false);
+                    this.backgroundView.loadBackground(null, 0, false);
                 } else if (requestCode == 321) {
                     // The cropped bitmap is read from a static field of CropActivity and placed as
                     // a new sticker at (100, 100).
                     ImageSticker imageSticker = new ImageSticker(this, 100.0f, 100.0f, CropActivity.sharedBitmap);
-                    TextCanvasView textCanvasView = stickerView;
+                    LogoModeView textCanvasView = stickerView;
                     textCanvasView.items.add(imageSticker);
                     textCanvasView.invalidate();
                 }
@@ -534,8 +534,11 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
                 launchCropFromUri(100, requestCode, intent);
                 this.pickingBackground = false;
             }
-        } else if (this.pickingBackground && this.backgroundView.backgroundImage == null) {
-            this.imageBgView.setBackgroundColor(-1);
+        } else {
+            if (this.pickingBackground && this.backgroundView.selectedSticker == null) {
+                this.imageBgView.setBackgroundColor(-1);
+            }
+            this.pickingLogo = this.pickingBackground = false;
         }
     }
 
@@ -620,17 +623,17 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
         this.paintBrushButton.setOnClickListener(new CreateLogoClickListener(this, 5));
         this.textureBgButton.setOnClickListener(new CreateLogoClickListener(this, 6));
         rewardedVideoButton.setOnClickListener(new CreateLogoClickListener(this, 7));
-        this.stickerView = new TextCanvasView(this, this, 0);
+        this.stickerView = new LogoModeView(this, this, 0);
         if (!getResources().getConfiguration().locale.getLanguage().equals("en")) {
             this.stickerView.setLayerType(1, null);
         }
         // Layer type 1 is LAYER_TYPE_SOFTWARE. It is applied to the sticker view whatever the
         // locale check above decides.
         this.stickerView.setLayerType(1, null);
-        this.stickerView.setBorderVisible(false);
+        this.stickerView.setPrintLogoSmall(false);
         this.stickerView.setOnTextEditListener(new SliderChangeListener(this, 1));
         this.stickerView.setItemRemovedListener(this);
-        this.backgroundView = new TextCanvasView(this, this, 1);
+        this.backgroundView = new LogoModeView(this, this, 1);
         this.backgroundView.setBackgroundClass(true);
         // Views are stacked in the order they are added: background, image background, drawing,
         // then stickers on top. Changing this order changes what covers what and which view
@@ -642,7 +645,7 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
         this.drawingView = new DrawingView(this);
         this.editingLayout.addView(this.drawingView);
         this.editingLayout.addView(this.stickerView);
-        if (this.backgroundView.backgroundImage == null) {
+        if (this.backgroundView.selectedSticker == null) {
             this.imageBgView.setBackgroundColor(0);
         }
         this.imageBgView.setOnImagePickListener(new ImagePickListener(this));
@@ -682,6 +685,7 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
             Vector<LogoItem> stickers = this.stickerView.getStickers();
             if (stickers.size() < 1) {
                 Toast.makeText(this, R.string.add_more_items_to_rearrange, 0).show();
+                this.layersVisible = false;
                 return;
             }
             ActivityListHolder activityListHolder = new ActivityListHolder(this, stickers, this);
@@ -707,7 +711,7 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
                     // is emptied, so their views do not keep a half-dragged state.
                     ArrayList recoverAnimations = itemTouchHelper.recoverAnimations;
                     for (int i = recoverAnimations.size() - 1; i >= 0; i--) {
-                        LayerViewHolder viewHolder = ((RecoverAnimation) recoverAnimations.get(0)).viewHolder;
+                        ItemViewHolder viewHolder = ((RecoverAnimation) recoverAnimations.get(0)).viewHolder;
                         itemTouchHelper.callback.clearView(viewHolder);
                     }
                     recoverAnimations.clear();

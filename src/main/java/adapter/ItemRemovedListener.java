@@ -1,0 +1,10 @@
+package adapter;
+
+import layers.ItemViewHolder;
+
+/**
+ * Told that the user pressed a layer row's drag handle: the row should start being dragged.
+ */
+public interface ItemRemovedListener {
+    void startItemDrag(ItemViewHolder holder);
+}

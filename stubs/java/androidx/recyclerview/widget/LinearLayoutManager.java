@@ -1,0 +1,10 @@
+// Stand-in for AndroidX LinearLayoutManager: one item per row.
+package androidx.recyclerview.widget;
+
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public final int orientation;
+
+    public LinearLayoutManager(int orientation) {
+        this.orientation = orientation;
+    }
+}
