@@ -51,7 +51,7 @@ public final class ItemTouchHelper extends RecyclerView.ItemDecoration implement
         int height = Math.max(1, view.getHeight());
         int position = selected.getAdapterPosition();
         int count = callback.adapter.getItemCount();
-        while (dy <= -height / 2.0f && position > 0 || dy >= height / 2.0f && position < count - 1) {
+        while (dy < -height / 2.0f && position > 0 || dy > height / 2.0f && position < count - 1) {
             int step = dy < 0 ? -1 : 1;
             callback.onMove(position, position + step);
             position += step;

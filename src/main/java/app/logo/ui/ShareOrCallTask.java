@@ -67,7 +67,7 @@ public final class ShareOrCallTask implements Runnable {
                 AdManager mgr = AdManager.getInstance(activity);
                 // This task is passed along to the ad callback.
                 ShareCallback cb = new ShareCallback(0, this);
-                mgr.showAd(activity, cb, AdManager.rewardedEnabledFlag);
+                mgr.showData(activity, cb, AdManager.rewardedEnabledFlag);
                 return;
             }
             default: {

@@ -580,7 +580,7 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
         DensityUtils.isLanguageSet(getApplicationContext(), this);
         super.onCreate(bundle);
         setContentView(R.layout.create_text_edit_screen_layout);
-        AdManager.getInstance(this).showBannerContainer(this, (ViewGroup) findViewById(R.id.llBannerAd));
+        AdManager.getInstance(this).showBannerAd(this, (ViewGroup) findViewById(R.id.llBannerAd));
 
         this.layerItemsRecyclerView = (RecyclerView) findViewById(R.id.layer_items_recyler_view);
         this.layerItemsLayout = (LinearLayout) findViewById(R.id.layer_items_layout);
