@@ -35,9 +35,9 @@ public abstract class CollectionIterator implements Iterator {
       }
       int index = this.nextIndex;
       this.lastIndex = index;
-      CompactMapIterator iterator = (CompactMapIterator) this;
-      int kind = iterator.kind;
-      CompactMap map = iterator.map;
+      IndexedWrapper iterator = (IndexedWrapper) this;
+      int kind = iterator.index;
+      CompactMap map = iterator.wrapped;
       Object result;
       // kind 0 yields keys, 1 yields entries, anything else yields values
       switch (kind) {

@@ -2,9 +2,9 @@ package ads.internal;
 
 public final class IndexedWrapper extends CollectionIterator {
   public final int index;
-  public final WrappedList wrapped;
+  public final CompactMap wrapped;
 
-  public IndexedWrapper(WrappedList wrapped, int index) {
+  public IndexedWrapper(CompactMap wrapped, int index) {
     super(wrapped);
     this.index = index;
     this.wrapped = wrapped;

@@ -17,7 +17,7 @@ public final class ListWrapper extends AbstractSequentialList implements Seriali
   }
 
   @Override public final ListIterator listIterator(int index) {
-    return new WrappedListIterator(delegate.listIterator(index));
+    return new UnmodifiableListIterator(delegate.listIterator(index));
   }
 
   @Override public final int size() {

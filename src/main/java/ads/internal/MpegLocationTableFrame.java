@@ -9,7 +9,7 @@ import java.util.Arrays;
  * Holds an ID3 "MLLT" frame: reference spacing plus per-entry byte and millisecond deviations.
  */
 public final class MpegLocationTableFrame extends Id3Frame {
-    public static final Parcelable.Creator<MpegLocationTableFrame> CREATOR = new CreatorFactory(13);
+    public static final Parcelable.Creator<MpegLocationTableFrame> CREATOR = new parcel.ParcelCreator(13);
     public final int bitsForBytesDeviation;
     public final int bytesBetweenReference;
     public final int[] bytesDeviations;
@@ -38,7 +38,7 @@ public final class MpegLocationTableFrame extends Id3Frame {
         this.millisecondsBetweenReference = parcel.readInt();
         this.bitsForBytesDeviation = parcel.readInt();
         int[] createIntArray = parcel.createIntArray();
-        int i = Constants.SDK_LEVEL;
+        int i = hu0.SDK_LEVEL;
         this.bytesDeviations = createIntArray;
         this.millisecondsDeviations = parcel.createIntArray();
     }

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import parcel.ParcelCreator;
+
 /**
  * Parcelable holder of an activity's result code and optional result Intent.
  */

@@ -5,6 +5,8 @@ import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import parcel.ParcelCreator;
+
 /**
  * Parcelable request to launch an IntentSender, with an optional fill-in Intent plus a flag mask
  * and flag values.

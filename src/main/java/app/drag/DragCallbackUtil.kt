@@ -16,9 +16,9 @@ import ads.internal.PoolConfig
 import content.ResourceFallback
 import app.coroutines.AbstractCoroutine
 import app.coroutines.SuspendLambda
-import coroutines.Continuation
-import coroutines.ContinuationInterceptor
-import coroutines.CoroutineContext
+import coroutinecontext.Continuation
+import coroutinecontext.ContinuationInterceptor
+import coroutinecontext.CoroutineContext
 import dispatch.DispatchedContinuation
 import drawables.AppCompatDrawableManager
 import functions.SuspendFunction
@@ -264,13 +264,13 @@ public abstract class DragCallbackUtil {
             // wrapper instead of building a new DispatchedContinuation each time. Without an
             // interceptor, the coroutine itself is stored.
             var result: Continuation<Any?> = thiz
-            val coroutine = result as? AbstractCoroutine<*>
+            val coroutine = result as? AbstractCoroutine
             if (coroutine != null) {
                 val cached = coroutine.parent
                 if (cached != null) {
                     result = cached
                 } else {
-                    val interceptor = coroutine.context!![ContinuationInterceptorKeyHolder.key] as ContinuationInterceptor?
+                    val interceptor = coroutine.context!![ContinuationInterceptorKeyHolder.KEY] as ContinuationInterceptor?
                     result = if (interceptor != null) {
                         DispatchedContinuation(interceptor as ContinuationInterceptorKey, coroutine)
                     } else {

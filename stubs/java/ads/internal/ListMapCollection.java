@@ -1,0 +1,4 @@
+// Stand-in for Guava AbstractListMultimap (renamed).
+package ads.internal;
+
+public abstract class ListMapCollection extends MapBackedCollection {}

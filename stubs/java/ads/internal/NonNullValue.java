@@ -1,0 +1,4 @@
+// Stand-in for Guava's Multimap interface (renamed).
+package ads.internal;
+
+public interface NonNullValue {}

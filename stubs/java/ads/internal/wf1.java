@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated GMA two-argument callback interface.
+package ads.internal;
+
+public interface wf1 {
+    void c(int i, Object o);
+}

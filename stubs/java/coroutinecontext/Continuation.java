@@ -1,0 +1,6 @@
+// Stand-in for kotlin.coroutines.Continuation (renamed).
+package coroutinecontext;
+
+public interface Continuation<T> {
+    CoroutineContext getContext();
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.FunctionBase (renamed).
+package lambdas;
+
+public interface FunctionWithArity {
+    int getArity();
+}
