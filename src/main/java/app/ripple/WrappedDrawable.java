@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 
 import f0.h_2;
 
-import w5.l_2;
+import shape.ShapeAppearanceModel;
 import w5.w_2;
 
 /**
@@ -94,7 +94,7 @@ public final class WrappedDrawable extends Drawable implements w_2, h_2 {
     }
 
     @Override
-    public final void setShapeAppearanceModel(l_2 model) {
+    public final void setShapeAppearanceModel(ShapeAppearanceModel model) {
         this.state.drawableState.setShapeAppearanceModel(model);
     }
 

@@ -2,13 +2,13 @@ package app.ripple;
 
 import android.graphics.drawable.Drawable;
 
-import w5.h_2;
+import shape.ShapeDrawable;
 
 public final class WrappedDrawableState extends Drawable.ConstantState {
     public boolean isStateful;
-    public final h_2 drawableState;
+    public final ShapeDrawable drawableState;
 
-    public WrappedDrawableState(h_2 orig) {
+    public WrappedDrawableState(ShapeDrawable orig) {
         this.drawableState = orig;
         this.isStateful = false;
     }
@@ -18,7 +18,7 @@ public final class WrappedDrawableState extends Drawable.ConstantState {
      * each copy gets its own instance.
      */
     public WrappedDrawableState(WrappedDrawableState orig) {
-        this.drawableState = (h_2) orig.drawableState.l.newDrawable();
+        this.drawableState = (ShapeDrawable) orig.drawableState.drawableState.newDrawable();
         this.isStateful = orig.isStateful;
     }
 

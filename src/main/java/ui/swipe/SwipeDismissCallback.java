@@ -7,11 +7,11 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.util.WeakHashMap;
 
-import m0.f0_2;
-import m0.g0_2;
-import m0.y0_2;
+import viewcompat.ViewCompatBackground;
+import viewcompat.ViewCompatStore;
+import viewcompat.ViewIdCompat;
 
-import app.drag.e_2;
+import app.drag.DragCallbackUtil;
 
 import y5.g_2;
 import y5.k_2;
@@ -22,7 +22,7 @@ import y5.q_2;
  * Drag callback for SwipeDismissBehavior. It moves the view only horizontally, tracks one pointer,
  * and fades or dismisses the view using the behavior's direction and distance settings.
  */
-public final class SwipeDismissCallback extends e_2 {
+public final class SwipeDismissCallback extends DragCallbackUtil {
     public final SwipeDismissBehavior behavior;
     public int initialLeft;
     /**
@@ -36,10 +36,10 @@ public final class SwipeDismissCallback extends e_2 {
 
     // Clamps the horizontal position to the range allowed by the swipe direction
     @Override
-    public final int a(View view, int i) {
+    public final int clampHorizontal(View view, int i) {
         int min, max;
-        WeakHashMap weakHashMap = y0_2.a;
-        int layoutDirection = g0_2.d(view);
+        WeakHashMap weakHashMap = ViewCompatStore.viewMap;
+        int layoutDirection = ViewIdCompat.getLayoutDirection(view);
 
         boolean isRtl;
         // Layout direction 1 is right-to-left.
@@ -81,14 +81,14 @@ public final class SwipeDismissCallback extends e_2 {
     }
 
     @Override
-    public final int b(View view, int i) {
+    public final int clampVertical(View view, int i) {
         // The top is kept fixed, so dragging never moves the view vertically.
         return view.getTop();
     }
 
     // The view was captured: remember its start position and keep the parent from intercepting
     @Override
-    public final void i(View view, int i) {
+    public final void onViewCaptured(View view, int i) {
         activePointer = i;
         initialLeft = view.getLeft();
         ViewParent parent = view.getParent();
@@ -102,7 +102,7 @@ public final class SwipeDismissCallback extends e_2 {
 
     // Pauses or restores the snackbar timeout while the view is dragged
     @Override
-    public final void j(int i) {
+    public final void onViewDragStateChanged(int i) {
         e.a_2 listener = behavior.b;
         switch (i) {
             // In state 0, record.c is checked and reset under the manager's lock, so the change
@@ -138,7 +138,7 @@ public final class SwipeDismissCallback extends e_2 {
 
     // Fades the view out between the start and end alpha distances
     @Override
-    public final void k(View view, int i, int i2) {
+    public final void onViewPositionChanged(View view, int i, int i2) {
         // Example: width 200, g 0.1 and h 0.6 give alphaStart 20 and alphaEnd 120. A drag of 70
         // gives fraction 0.5 and alpha 0.5.
         float alphaStart = ((float) view.getWidth()) * behavior.g;
@@ -157,15 +157,15 @@ public final class SwipeDismissCallback extends e_2 {
 
     // The view was released: settle it off screen to dismiss, or back to its start position
     @Override
-    public final void l(View view, float xVelocity, float yVelocity) {
+    public final void onViewReleased(View view, float xVelocity, float yVelocity) {
         activePointer = -1;
         int width = view.getWidth();
         boolean dismiss;
         // A nonzero horizontal velocity decides by its sign alone. Distance is used only when the
         // release has no horizontal velocity.
         if (xVelocity != 0.0f) {
-            WeakHashMap weakHashMap = y0_2.a;
-            int layoutDirection = g0_2.d(view);
+            WeakHashMap weakHashMap = ViewCompatStore.viewMap;
+            int layoutDirection = ViewIdCompat.getLayoutDirection(view);
 
             boolean isRtl;
             if (layoutDirection == 1) {
@@ -220,8 +220,8 @@ public final class SwipeDismissCallback extends e_2 {
         // view is being dismissed, the listener's w is called at once.
         if (behavior.a.p(targetLeft, view.getTop())) {
             b1.g0_2 settleRunnable = new b1.g0_2(behavior, view, dismiss);
-            WeakHashMap weakHashMap2 = y0_2.a;
-            f0_2.m(view, settleRunnable);
+            WeakHashMap weakHashMap2 = ViewCompatStore.viewMap;
+            ViewCompatBackground.postOnAnimation(view, settleRunnable);
         } else if (dismiss) {
             e.a_2 listener = behavior.b;
             if (listener != null) {
@@ -232,7 +232,7 @@ public final class SwipeDismissCallback extends e_2 {
 
     // Only captures the view for the active pointer and only if the behavior allows it
     @Override
-    public final boolean p(View view, int i) {
+    public final boolean tryCaptureView(View view, int i) {
         int pointer = activePointer;
         // Capture is allowed when no pointer is active or for the pointer that already holds the
         // view. Any other pointer is refused.
@@ -243,8 +243,8 @@ public final class SwipeDismissCallback extends e_2 {
     }
 
     @Override
-    public final int e(View view) {
-        // Returns one view width, the same span that a uses for clamping.
+    public final int getViewHorizontalDragRange(View view) {
+        // Returns one view width, the same span that clampHorizontal uses for clamping.
         return view.getWidth();
     }
 }

@@ -1,0 +1,12 @@
+// Stand-in for Material's MaterialAttributes (obfuscated name): G resolves a theme attribute or gives null.
+package h2;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+public class c_2 {
+    public static TypedValue G(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true) ? value : null;
+    }
+}
