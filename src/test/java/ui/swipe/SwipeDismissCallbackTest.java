@@ -10,6 +10,7 @@ import android.view.View;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -69,29 +70,28 @@ public class SwipeDismissCallbackTest {
     @Test
     public void releaseDismissesByVelocityInTheDirectionOrByDistancePastTheThreshold() {
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
-        final List<View> dismissed = new ArrayList<>();
-        behavior.b = new e.a_2() {
+        final List<Integer> settleTargets = new ArrayList<>();
+        behavior.a = new SwipeDismissBehavior.DragHelper() {
             @Override
-            public void w(View v) {
-                dismissed.add(v);
+            public boolean p(int finalLeft, int finalTop) {
+                settleTargets.add(finalLeft);
+                return false;
             }
         };
         SwipeDismissCallback callback = new SwipeDismissCallback(behavior);
         View view = view();
         behavior.e = 0;
         callback.onViewCaptured(view, 0);
+        // Against the swipe direction the view settles back; along it, one width away.
         callback.onViewReleased(view, -500f, 0f);
-        assertEquals(0, dismissed.size());
         callback.onViewReleased(view, 500f, 0f);
-        assertEquals(1, dismissed.size());
 
         // No velocity: the distance alone decides, on either side.
         behavior.f = 0.5f;
         view.offsetLeftAndRight(-160);
         callback.onViewReleased(view, 0f, 0f);
-        assertEquals(2, dismissed.size());
         view.offsetLeftAndRight(100);
         callback.onViewReleased(view, 0f, 0f);
-        assertEquals(2, dismissed.size());
+        assertEquals(Arrays.asList(0, 300, -300, 0), settleTargets);
     }
 }

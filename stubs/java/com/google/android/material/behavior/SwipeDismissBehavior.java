@@ -6,7 +6,7 @@ package com.google.android.material.behavior;
 import android.view.View;
 
 public class SwipeDismissBehavior {
-    public final DragHelper a = new DragHelper();
+    public DragHelper a = new DragHelper();
     public e.a_2 b;
     public boolean d;
     public int e = 2;
@@ -20,7 +20,7 @@ public class SwipeDismissBehavior {
     }
 
     /** ViewDragHelper's settle step; this stand-in does not animate, so it never continues. */
-    public static final class DragHelper {
+    public static class DragHelper {
         public boolean p(int finalLeft, int finalTop) {
             return false;
         }
