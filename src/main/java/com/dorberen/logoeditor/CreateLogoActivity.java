@@ -41,7 +41,7 @@ import ads.loader.AdManager;
 import canvas.BackgroundView;
 import canvas.DrawingView;
 
-import compat.ViewLayoutCompat;
+import viewcompat.ViewIdCompat;
 
 import app.logo.ui.ActivityListHolder;
 import app.logo.ui.ColorArtTextWatcher;
@@ -207,7 +207,7 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
     public final void startItemDrag(ItemViewHolder itemViewHolder) {
         ItemTouchHelper itemTouchHelper = this.layerTouchHelper;
         RecyclerView recyclerView = itemTouchHelper.recyclerView;
-        ViewLayoutCompat.getLayoutDirection(recyclerView);
+        ViewIdCompat.getLayoutDirection(recyclerView);
         if (itemViewHolder.itemView.getParent() == itemTouchHelper.recyclerView) {
             VelocityTracker velocityTracker = itemTouchHelper.velocityTracker;
             if (velocityTracker != null) {
