@@ -26,7 +26,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.eldalio.myapp.BaseSplashActivity;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -163,6 +162,17 @@ public final class AdManager {
   public static int reservedPosition;
   public static String secondaryRewardedUnitId = "";
   public static int reservedType;
+  public static int nativeRetryFlag;
+  public static int sequenceFlag;
+  public static int unusedFlag;
+  public static int interstitialStyleFlag;
+  public static int bannerStyleFlag;
+  public static String currentRewardedId = "";
+  public static int rewardedEnabledFlag;
+  public static int defaultPlacement;
+  public static int loadAfterShowFlag;
+  public static int rewardedVariant2;
+  public int adMode;
   public Dialog progressDialog;
   public p3.h_2 adaptiveBannerView = null;
   public d4.c_2 loadedNativeBannerAd = null;
@@ -181,7 +191,7 @@ public final class AdManager {
    * The dialog is not cancelable, so back presses and outside touches do not close it.
    * UpdateClickListener receives link and activity.
    */
-  public static void showUpdateDialog(BaseSplashActivity activity, String link) {
+  public static void showUpdateDialog(Activity activity, String link) {
     Dialog dialog = new Dialog(activity);
     dialog.setCancelable(false);
     View view = activity.getLayoutInflater().inflate(R.layout.flow_installnewapp_dialog, null);
@@ -525,8 +535,8 @@ public final class AdManager {
       populateFacebookNativeBanner(activity, nativeBannerAd, container, placeholderView);
     } else {
       NativeAdBase newAd = new NativeBannerAd(activity, facebookNativeId);
-      NativeBannerContainerListener listener =
-          new NativeBannerContainerListener(activity, newAd, container, placeholderView, type, 1);
+      NativeAdDisplayListener listener =
+          new NativeAdDisplayListener(activity, newAd, container, placeholderView, type, 1);
       newAd.loadAd(newAd.buildLoadAdConfig().withAdListener(listener).build());
     }
   }
@@ -1454,9 +1464,7 @@ public final class AdManager {
             interstitial.show();
           } else {
             loadSequenceAd(activity);
-            // The callback is called directly, not through notifyAdFinished, so completionCallback
-            // set by showData stays set.
-            callback.onAdFinished();
+            notifyAdFinished();
           }
         }
       } else {
@@ -1486,7 +1494,7 @@ public final class AdManager {
             interstitialAd.b(new InterstitialContentCallback(this, callback, activity, 1));
           } else {
             loadSequenceAd(activity);
-            callback.onAdFinished();
+            notifyAdFinished();
           }
         } else {
           ArrayList currentList = sequence;
@@ -1517,7 +1525,7 @@ public final class AdManager {
         if (showCounter % interval == 0) {
           showInterstitial(activity, callback);
         } else {
-          callback.onAdFinished();
+          notifyAdFinished();
         }
         // The counter advances only on this path. Calls made while ads or interstitials are off,
         // or with interval 0, do not shift the rhythm.
@@ -1527,6 +1535,6 @@ public final class AdManager {
       }
       return;
     }
-    callback.onAdFinished();
+    notifyAdFinished();
   }
 }

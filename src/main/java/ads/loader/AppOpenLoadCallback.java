@@ -9,10 +9,10 @@ import java.util.Date;
 import ads.internal.ra;
 
 public final class AppOpenLoadCallback extends r3.a_2 {
-    public final AppOpenManager owner;
+    public final AppOpenAdManager owner;
     public final Context context;
 
-    public AppOpenLoadCallback(AppOpenManager owner, Context context) {
+    public AppOpenLoadCallback(AppOpenAdManager owner, Context context) {
         this.owner = owner;
         this.context = context;
     }
@@ -20,7 +20,7 @@ public final class AppOpenLoadCallback extends r3.a_2 {
     // Load failed: drop the ad and request a new one, resetting the counter after the first retry
     @Override
     public final void v(p3.k_2 loadAdError) {
-        AppOpenManager manager = this.owner;
+        AppOpenAdManager manager = this.owner;
         manager.appOpenAd = null;
         MyFileApp.showMode = "fail";
         // launchCount alternates between 1 and 0 over consecutive failures. A reload is requested
@@ -28,7 +28,7 @@ public final class AppOpenLoadCallback extends r3.a_2 {
         ++MyFileApp.launchCount;
         int i = MyFileApp.launchCount;
         final Context context = this.context;
-        AppOpenManager owner = this.owner;
+        AppOpenAdManager owner = this.owner;
         if (i == 1) {
             owner.loadAd(context);
         } else {
@@ -43,7 +43,7 @@ public final class AppOpenLoadCallback extends r3.a_2 {
         ra loadedAd = (ra) obj;
         // Success resets the counter, so the next failure counts as a first one.
         MyFileApp.launchCount = 0;
-        AppOpenManager manager = this.owner;
+        AppOpenAdManager manager = this.owner;
         manager.appOpenAd = loadedAd;
         // Load time is stored in epoch milliseconds together with the ad.
         manager.loadTime = new Date().getTime();

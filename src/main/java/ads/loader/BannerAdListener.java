@@ -9,7 +9,7 @@ import com.facebook.ads.AdView;
 
 /**
  * Mode 0 loads the rectangle banner and keeps nothing on success. Any other mode loads the 50
- * banner and stores its AdView in AdManager.loadedBanner.
+ * banner and stores its AdView in AdManager.facebookBanner.
  */
 public final class BannerAdListener implements AdListener {
     public final Activity activity;
@@ -32,7 +32,7 @@ public final class BannerAdListener implements AdListener {
             case 0:
                 return;
             default:
-                AdManager.loadedBanner = this.adView;
+                AdManager.facebookBanner = this.adView;
                 return;
         }
     }
@@ -43,21 +43,21 @@ public final class BannerAdListener implements AdListener {
         switch (this.mode) {
             case 0:
                 if (AdManager.loadAfterShowFlag == 0) {
-                    AdManager.loadRectangleBanner(activity);
+                    AdManager.loadFacebookRectangleBanner(activity);
                     return;
                 } else {
-                    AdManager.getInstance(activity).loadRectangleBannerFallback(activity);
+                    AdManager.getInstance(activity).loadBannerAd(activity);
                     return;
                 }
             default:
                 // Cleared so a failed view is never kept as the loaded banner. loadAfterShowFlag
                 // then chooses between the direct reload and the fallback.
-                AdManager.loadedBanner = null;
+                AdManager.facebookBanner = null;
                 if (AdManager.loadAfterShowFlag == 0) {
-                    AdManager.loadBanner50(activity);
+                    AdManager.loadFacebookBanner(activity);
                     return;
                 } else {
-                    AdManager.getInstance(activity).loadBanner50Fallback(activity);
+                    AdManager.getInstance(activity).loadAdaptiveBanner(activity);
                     return;
                 }
         }

@@ -31,20 +31,20 @@ public final class BannerContainerListener implements AdListener {
         // then dropped and a new 50 banner load starts.
         this.container.removeAllViews();
         this.container.addView(this.adView);
-        AdManager.loadedBanner = null;
-        AdManager.loadBanner50(this.activity);
+        AdManager.facebookBanner = null;
+        AdManager.loadFacebookBanner(this.activity);
     }
 
     @Override
     public final void onError(Ad ad, AdError adError) {
-        AdManager.loadedBanner = null;
+        AdManager.facebookBanner = null;
         final Activity activity = this.activity;
         // Same choice as in the other listeners: reload directly while loadAfterShowFlag is 0,
         // otherwise through the fallback.
         if (AdManager.loadAfterShowFlag == 0) {
-            AdManager.loadBanner50(activity);
+            AdManager.loadFacebookBanner(activity);
         } else {
-            AdManager.getInstance(activity).loadBanner50Fallback(activity);
+            AdManager.getInstance(activity).loadAdaptiveBanner(activity);
         }
     }
 

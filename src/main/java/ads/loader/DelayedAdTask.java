@@ -8,8 +8,8 @@ import ads.loader.c_2;
 
 /**
  * Full-screen callback for three flows. In modes 0 and 1, target is an AdManager and owner is an
- * AdCloseListener that may be null. In any other mode, target is an AppOpenManager and owner an
- * AdFinishListener, which must not be null.
+ * AdCompletionCallback that may be null. In any other mode, target is an AppOpenAdManager and owner an
+ * AdCompletionCallback, which must not be null.
  */
 public final class DelayedAdTask extends d0.o_2 {
     public final Object target;
@@ -31,20 +31,20 @@ public final class DelayedAdTask extends d0.o_2 {
         switch (this.mode) {
             case 0:
                 AdManager.rewardedAd = null;
-                // The order index is advanced before showSequencedAd, so the next call works on
+                // The order index is advanced before loadSequenceAd, so the next call works on
                 // the following position.
-                AdManager.interstitialOrderIndex++;
-                AdManager.showSequencedAd(this.activity);
+                AdManager.sequenceIndex++;
+                AdManager.loadSequenceAd(this.activity);
                 break;
             case 1:
-                AdManager.rewardedAd = null;
-                AdManager.interstitialOrderIndex++;
-                AdManager.showSequencedAd(this.activity);
+                AdManager.secondaryRewardedAd = null;
+                AdManager.secondarySequenceIndex++;
+                AdManager.loadSecondarySequenceAd(this.activity);
                 break;
             default:
                 // In app-open mode, the next ad is requested as soon as this one has been shown.
                 MyFileApp.showMode = "show";
-                AppOpenManager appOpenManager = (AppOpenManager) this.target;
+                AppOpenAdManager appOpenManager = (AppOpenAdManager) this.target;
                 appOpenManager.loadAd(this.activity);
                 break;
         }
@@ -58,26 +58,26 @@ public final class DelayedAdTask extends d0.o_2 {
                 AdManager.rewardedAd = null;
                 // Owner may be null in modes 0 and 1, so close is reported only when a listener
                 // exists.
-                AdCloseListener call = (AdCloseListener) this.owner;
+                AdCompletionCallback call = (AdCompletionCallback) this.owner;
                 if (call != null) {
-                    call.onAdClosed();
+                    call.onAdFinished();
                     break;
                 }
                 break;
             case 1:
-                AdManager.rewardedAd = null;
-                AdCloseListener call2 = (AdCloseListener) this.owner;
+                AdManager.secondaryRewardedAd = null;
+                AdCompletionCallback call2 = (AdCompletionCallback) this.owner;
                 if (call2 != null) {
-                    call2.onAdClosed();
+                    call2.onAdFinished();
                     break;
                 }
                 break;
             default:
-                final AppOpenManager appOpenManager = (AppOpenManager) this.target;
+                final AppOpenAdManager appOpenManager = (AppOpenAdManager) this.target;
                 // isShowingAd is cleared and the finish listener is called before the reload
                 // starts.
                 appOpenManager.isShowingAd = false;
-                AdFinishListener finishListener = (AdFinishListener) this.owner;
+                AdCompletionCallback finishListener = (AdCompletionCallback) this.owner;
                 finishListener.onAdFinished();
                 MyFileApp.showMode = "fail";
                 // This uses the same alternating counter as AppOpenLoadCallback: a first failure
@@ -101,25 +101,25 @@ public final class DelayedAdTask extends d0.o_2 {
     public final void f() {
         switch (this.mode) {
             case 0:
-                AdCloseListener call = (AdCloseListener) this.owner;
+                AdCompletionCallback call = (AdCompletionCallback) this.owner;
                 if (call != null) {
-                    call.onAdClosed();
+                    call.onAdFinished();
                 }
                 int adMode = ((AdManager) this.target).adMode;
                 break;
             case 1:
-                AdCloseListener call2 = (AdCloseListener) this.owner;
+                AdCompletionCallback call2 = (AdCompletionCallback) this.owner;
                 if (call2 != null) {
-                    call2.onAdClosed();
+                    call2.onAdFinished();
                 }
                 int adMode2 = ((AdManager) this.target).adMode;
                 break;
             default:
-                ((AppOpenManager) this.target).isShowingAd = false;
+                ((AppOpenAdManager) this.target).isShowingAd = false;
                 // isShowingAd is always cleared, but the finish listener is called only when the
                 // app is not in the background.
                 if (!MyFileApp.inBackground) {
-                    AdFinishListener finishListener = (AdFinishListener) this.owner;
+                    AdCompletionCallback finishListener = (AdCompletionCallback) this.owner;
                     finishListener.onAdFinished();
                     break;
                 }

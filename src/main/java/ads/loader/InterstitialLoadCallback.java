@@ -12,18 +12,18 @@ public final class InterstitialLoadCallback extends r3.a_2 {
     // Load failed: retry on the first failure, otherwise reset the retry counter
     @Override
     public final void v(p3.k_2 loadAdError) {
-        AdManager.secondaryRewardedAd = null;
+        AdManager.secondaryInterstitialAd = null;
         int i;
         i = ++AdManager.rewardedVariant2;
         final Activity activity = this.activity;
-        // Failures alternate: the first consecutive failure calls showInterstitialSequence; the
-        // second resets the counter to 0 and calls loadSecondaryInterstitial.
+        // Failures alternate: the first consecutive failure calls loadSecondarySequenceAd; the
+        // second resets the counter to 0 and calls loadSecondaryFacebookInterstitial.
         if (i == 1) {
-            AdManager.showInterstitialSequence(activity);
+            AdManager.loadSecondarySequenceAd(activity);
             return;
         }
         AdManager.rewardedVariant2 = 0;
-        AdManager.loadSecondaryInterstitial(activity);
+        AdManager.loadSecondaryFacebookInterstitial(activity);
     }
 
     // Load succeeded: keep the ad and reset the retry counter
@@ -31,6 +31,6 @@ public final class InterstitialLoadCallback extends r3.a_2 {
     public final void w(Object obj) {
         z3.a_2 loadedAd = (z3.a_2) obj;
         AdManager.rewardedVariant2 = 0;
-        AdManager.secondaryRewardedAd = loadedAd;
+        AdManager.secondaryInterstitialAd = loadedAd;
     }
 }

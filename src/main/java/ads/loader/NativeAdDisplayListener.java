@@ -42,10 +42,10 @@ public final class NativeAdDisplayListener implements NativeAdListener {
     public final void onAdLoaded(Ad ad) {
         switch (this.mode) {
             case 0:
-                AdManager.populateNativeAd(this.activity, (NativeAd) this.nativeAd, this.container, this.view, this.layoutId);
+                AdManager.populateFacebookNativeAd(this.activity, (NativeAd) this.nativeAd, this.container, this.view, this.layoutId);
                 return;
             default:
-                AdManager.populateNativeBannerAd(this.activity, (NativeBannerAd) this.nativeAd, this.container, this.view);
+                AdManager.populateFacebookNativeBanner(this.activity, (NativeBannerAd) this.nativeAd, this.container, this.view);
                 return;
         }
     }
@@ -57,20 +57,20 @@ public final class NativeAdDisplayListener implements NativeAdListener {
         switch (this.mode) {
             case 0:
                 if (AdManager.loadAfterShowFlag == 0) {
-                    AdManager.loadNativeAd(this.activity);
+                    AdManager.loadFacebookNativeAd(this.activity);
                     return;
                 } else {
-                    AdManager.getInstance(this.activity).loadNativeAdFallback(this.activity);
+                    AdManager.getInstance(this.activity).loadNativeAd(this.activity);
                     return;
                 }
             default:
                 // The stored banner is cleared only in banner mode; mode 0 leaves it untouched.
-                AdManager.loadedNativeBanner = null;
+                AdManager.facebookNativeBanner = null;
                 if (AdManager.loadAfterShowFlag == 0) {
-                    AdManager.loadNativeBannerAd(this.activity);
+                    AdManager.loadFacebookNativeBannerAd(this.activity);
                     return;
                 } else {
-                    AdManager.getInstance(this.activity).loadNativeBannerAdFallback(this.activity);
+                    AdManager.getInstance(this.activity).loadNativeBannerAd(this.activity);
                     return;
                 }
         }

@@ -10,7 +10,7 @@ import com.facebook.ads.NativeBannerAd;
 
 /**
  * Mode 0 keeps nothing when the load succeeds. Any other mode stores the ad in
- * AdManager.loadedNativeBanner, so the ad passed in must be a NativeBannerAd.
+ * AdManager.facebookNativeBanner, so the ad passed in must be a NativeBannerAd.
  */
 public final class NativeBannerListener implements NativeAdListener {
     public final Activity activity;
@@ -33,7 +33,7 @@ public final class NativeBannerListener implements NativeAdListener {
             case 0:
                 return;
             default:
-                AdManager.loadedNativeBanner = (NativeBannerAd) this.nativeAd;
+                AdManager.facebookNativeBanner = (NativeBannerAd) this.nativeAd;
                 return;
         }
     }
@@ -46,20 +46,20 @@ public final class NativeBannerListener implements NativeAdListener {
                 // On error the ad is reloaded directly while loadAfterShowFlag is 0. Otherwise the
                 // reload goes through the fallback loader of the AdManager instance.
                 if (AdManager.loadAfterShowFlag == 0) {
-                    AdManager.loadNativeAd(activity);
+                    AdManager.loadFacebookNativeAd(activity);
                     return;
                 } else {
-                    AdManager.getInstance(activity).loadNativeAdFallback(activity);
+                    AdManager.getInstance(activity).loadNativeAd(activity);
                     return;
                 }
             default:
                 // Cleared before reloading so a failed ad never stays stored as the loaded banner.
-                AdManager.loadedNativeBanner = null;
+                AdManager.facebookNativeBanner = null;
                 if (AdManager.loadAfterShowFlag == 0) {
-                    AdManager.loadNativeBannerAd(activity);
+                    AdManager.loadFacebookNativeBannerAd(activity);
                     return;
                 } else {
-                    AdManager.getInstance(activity).loadNativeBannerAdFallback(activity);
+                    AdManager.getInstance(activity).loadNativeBannerAd(activity);
                     return;
                 }
         }

@@ -1,0 +1,33 @@
+package ads.loader;
+
+import android.app.Activity;
+
+/**
+ * Content callback of the sequence's app-open ad: when it closes or fails to show, the next
+ * sequence entry is loaded and the waiting showData is finished.
+ */
+public final class FullScreenContentListener extends d0.o_2 {
+    public final Activity activity;
+
+    public FullScreenContentListener(int kind, Activity activity) {
+        super(kind);
+        this.activity = activity;
+    }
+
+    @Override
+    public void f() {
+        finish();
+    }
+
+    @Override
+    public void g(c_2 error) {
+        finish();
+    }
+
+    private void finish() {
+        AdManager.appOpenAd = null;
+        AdManager.sequenceIndex++;
+        AdManager.loadSequenceAd(activity);
+        AdManager.notifyAdFinished();
+    }
+}

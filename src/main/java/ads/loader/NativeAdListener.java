@@ -1,0 +1,23 @@
+package ads.loader;
+
+/**
+ * Listener of an AdMob native load (mode 0 native, 1 native banner): a failure clears the slot.
+ */
+public final class NativeAdListener extends f4.AdListener {
+    public final AdManager manager;
+    public final int mode;
+
+    public NativeAdListener(AdManager manager, int mode) {
+        this.manager = manager;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onAdFailedToLoad(p3.k_2 error) {
+        if (mode == 0) {
+            manager.loadedNativeAd = null;
+        } else {
+            manager.loadedNativeBannerAd = null;
+        }
+    }
+}

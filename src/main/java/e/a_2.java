@@ -1,0 +1,20 @@
+package e;
+
+import ads.loader.AdManager;
+
+/**
+ * Reward listener of the sequence's rewarded ad: the app gives no reward, so it does nothing.
+ */
+public final class a_2 implements p3.OnUserEarnedRewardListener {
+    public final int kind;
+    public final AdManager manager;
+
+    public a_2(int kind, AdManager manager) {
+        this.kind = kind;
+        this.manager = manager;
+    }
+
+    @Override
+    public void onUserEarnedReward() {
+    }
+}

@@ -1,0 +1,21 @@
+package l;
+
+import ads.loader.AdManager;
+
+/**
+ * Keeps a loaded AdMob native banner ad for the next showBannerAd.
+ */
+public final class m_2 implements d4.OnNativeAdLoadedListener {
+    public final int kind;
+    public final AdManager manager;
+
+    public m_2(int kind, AdManager manager) {
+        this.kind = kind;
+        this.manager = manager;
+    }
+
+    @Override
+    public void onNativeAdLoaded(d4.c_2 ad) {
+        manager.loadedNativeBannerAd = ad;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Audience Network's NativeAd.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+public final class NativeAd extends NativeAdBase {
+    public NativeAd(Context context, String placementId) {
+        super(context, placementId);
+    }
+
+    public void registerViewForInteraction(View view, MediaView media, MediaView icon, List<View> clickable) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for OnUserEarnedRewardListener.
+package p3;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward();
+}
