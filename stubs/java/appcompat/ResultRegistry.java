@@ -1,0 +1,39 @@
+// Stand-in for androidx ActivityResultRegistry: a registered contract launches through
+// startActivityForResult; the activity's result is parsed and handed to the callback.
+package appcompat;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import ads.internal.Checks;
+import app.activityresult.ResultContract;
+import app.activityresult.ResultLauncher;
+
+public final class ResultRegistry {
+    private final Map<Integer, Object[]> entries = new HashMap<>();
+    private int nextCode = 0x10000;
+
+    public ResultLauncher register(String key, Activity owner, Checks contract, ResultContract callback) {
+        final int code = nextCode++;
+        entries.put(code, new Object[] {contract, callback});
+        return new ResultLauncher() {
+            @Override
+            public void launch(Object input) {
+                owner.startActivityForResult(contract.createIntent(new androidx.activity.a_2(owner), input), code);
+            }
+        };
+    }
+
+    /** True when the result belonged to a registered contract. */
+    boolean dispatch(int requestCode, int resultCode, Intent data) {
+        Object[] entry = entries.get(requestCode);
+        if (entry == null) {
+            return false;
+        }
+        ((ResultContract) entry[1]).onResult(((Checks) entry[0]).parseResult(data, resultCode));
+        return true;
+    }
+}
