@@ -408,7 +408,7 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
             if (AppHelper.isOnline((BaseSplashActivity) this.delegate)) {
                 if (((BaseSplashActivity) this.delegate).dialog != null && ((BaseSplashActivity) this.delegate).dialog.isShowing()) {
                     ((BaseSplashActivity) this.delegate).dialog.dismiss();
-                    ((BaseSplashActivity) this.delegate).fetchAdConfig((BaseSplashActivity) this.delegate, ((BaseSplashActivity) this.delegate).RC_SETTINGS, ((BaseSplashActivity) this.delegate).callback);
+                    ((BaseSplashActivity) this.delegate).fetchAdConfig((BaseSplashActivity) this.delegate, ((BaseSplashActivity) this.delegate).requestCode, ((BaseSplashActivity) this.delegate).callback);
                     return;
                 }
                 return;
@@ -546,7 +546,7 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
         if (result == 0) {
             new Handler(((BaseSplashActivity) ((SplashCallback) delegate).activity).getMainLooper()).postDelayed(new DelayedTask(15, this), 1500L);
         } else {
-            MyFileApp.ads.show((BaseSplashActivity) ((SplashCallback) delegate).activity, new GestureHelper(18, this));
+            MyFileApp.adManager.show((BaseSplashActivity) ((SplashCallback) delegate).activity, new GestureHelper(18, this));
         }
         if (AppHelper.preloadAds == 1) {
             // A counter is incremented only when it is nonzero, so a counter at 0 stays at 0.

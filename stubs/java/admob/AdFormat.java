@@ -1,0 +1,6 @@
+// Stand-in for Mobile Ads' AdFormat (renamed admob.AdFormat).
+package admob;
+
+public enum AdFormat {
+    BANNER
+}

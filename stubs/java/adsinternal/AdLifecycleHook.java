@@ -1,0 +1,5 @@
+// Stand-in for a Mobile Ads callback type AdWrapper is merged into (renamed adsinternal.AdLifecycleHook); no members are called.
+package adsinternal;
+
+public interface AdLifecycleHook {
+}

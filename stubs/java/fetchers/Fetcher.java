@@ -1,0 +1,5 @@
+// Stand-in for Glide's DataFetcher (renamed fetchers.Fetcher); only its type is used.
+package fetchers;
+
+public interface Fetcher {
+}

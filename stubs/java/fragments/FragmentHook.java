@@ -1,0 +1,5 @@
+// Stand-in for a fragment callback type AdWrapper is merged into (renamed fragments.FragmentHook); no members are called.
+package fragments;
+
+public interface FragmentHook {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a loader callback type AdWrapper is merged into (renamed hooks.LoaderHook); no members are called.
+package hooks;
+
+public interface LoaderHook {
+}

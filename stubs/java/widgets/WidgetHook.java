@@ -1,0 +1,5 @@
+// Stand-in for a library callback type AdWrapper is merged into (renamed widgets.WidgetHook); no members are called.
+package widgets;
+
+public interface WidgetHook {
+}
