@@ -44,6 +44,7 @@ public class AdManagerTest {
         AdManager.interstitialAd = null;
         AdManager.appOpenAd = null;
         AdManager.rewardedAd = null;
+        AdManager.secondaryRewardedAd = null;
         AdManager.facebookInterstitial = null;
         AdManager.facebookNativeBanner = null;
         AdManager.facebookBanner = null;
@@ -102,6 +103,46 @@ public class AdManagerTest {
         // Each shown ad is used up and the next one is already requested.
         assertNull(manager.loadedNativeAd);
         assertNotNull(manager.adaptiveBannerView);
+    }
+
+    @Test
+    public void facebookNativeBannerFillsTheContainerWhenAdMobHasNone() {
+        AdManager.adNetwork = 1;
+        AdManager.nativeType = 1;
+        AdManager.facebookNativeId = "fb-native";
+        com.facebook.ads.NativeAdLayout nativeContainer = new com.facebook.ads.NativeAdLayout(activity, null);
+        activity.setContentView(nativeContainer);
+        AdManager.getInstance(activity).showNativeAd(activity, nativeContainer, null);
+        waitForNetwork();
+
+        TextView title = nativeContainer.findViewById(R.id.native_ad_title);
+        assertEquals("Advertiser", title.getText().toString());
+        assertNotNull(nativeContainer.findViewById(R.id.ad_choices_container));
+    }
+
+    @Test
+    public void rewardedAndAppOpenEntriesOfTheSequenceEachFinishTheCallerOnce() {
+        AdManager.sequence = new ArrayList<>(Arrays.asList("2", "3"));
+        AdManager.sequenceSize = 2;
+        AdManager.rewardedId = "rewarded-unit";
+        AdManager.appOpenId = "app-open-unit";
+        AdManager manager = AdManager.getInstance(activity);
+        AdManager.loadSequenceAd(activity);
+        waitForNetwork();
+        assertNotNull(AdManager.rewardedAd);
+
+        manager.showData(activity, () -> finished++, 0);
+        waitForNetwork();
+        assertEquals(1, finished);
+        assertNull(AdManager.rewardedAd);
+        assertEquals("the shown rewarded ad moves the sequence on", 1, AdManager.sequenceIndex);
+        assertNotNull(AdManager.appOpenAd);
+
+        manager.showData(activity, () -> finished++, 0);
+        waitForNetwork();
+        assertEquals(2, finished);
+        AdManager.notifyAdFinished();
+        assertEquals(2, finished);
     }
 
     @Test
