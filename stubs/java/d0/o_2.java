@@ -1,5 +1,6 @@
-// Stand-in for AndroidX ResourcesCompat.FontCallback (obfuscated name): j = failed, k = retrieved,
-// c posts the failure on the main thread.
+// Stand-in for two AndroidX/GMA callbacks merged under one obfuscated name: ResourcesCompat.FontCallback
+// (j = failed, k = retrieved, c posts the failure on the main thread) and FullScreenContentCallback
+// (i = shown, g = failed to show, f = dismissed).
 package d0;
 
 import android.graphics.Typeface;
@@ -7,12 +8,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 public abstract class o_2 {
-    public o_2(int unused) {
+    public o_2(int kind) {
     }
 
-    public abstract void j(int reason);
+    public void j(int reason) {
+    }
 
-    public abstract void k(Typeface typeface);
+    public void k(Typeface typeface) {
+    }
 
     public final void c(final int reason) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -21,5 +24,14 @@ public abstract class o_2 {
                 j(reason);
             }
         });
+    }
+
+    public void i() {
+    }
+
+    public void g(ads.loader.c_2 error) {
+    }
+
+    public void f() {
     }
 }
