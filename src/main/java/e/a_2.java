@@ -8,6 +8,8 @@ import ads.loader.AdManager;
 public final class a_2 implements p3.OnUserEarnedRewardListener {
     public final int kind;
     public final AdManager manager;
+    /** The swipe-dismiss listener role of this merged class: m is the bar, w is told of the dismissal. */
+    public Object m;
 
     public a_2(int kind, AdManager manager) {
         this.kind = kind;
@@ -16,5 +18,8 @@ public final class a_2 implements p3.OnUserEarnedRewardListener {
 
     @Override
     public void onUserEarnedReward() {
+    }
+
+    public void w(android.view.View view) {
     }
 }

@@ -8,6 +8,8 @@ import ads.loader.AdManager;
 public final class m_2 implements d4.OnNativeAdLoadedListener {
     public final int kind;
     public final AdManager manager;
+    /** The font-request role of this merged class keeps its target here. */
+    public Object m;
 
     public m_2(int kind, AdManager manager) {
         this.kind = kind;

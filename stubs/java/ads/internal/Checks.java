@@ -1,21 +1,34 @@
 // Stand-in for androidx ActivityResultContract (renamed ads.internal.Checks), which also holds
-// Kotlin's Intrinsics checks under the same name. A contract overrides createIntent and parseResult.
+// Guava Preconditions' and Kotlin Intrinsics' checks under the same name; only the members called here.
 package ads.internal;
 
 import android.content.Intent;
 
-public class Checks {
-    public Intent createIntent(androidx.activity.a_2 context, Object input) {
-        throw new UnsupportedOperationException();
-    }
+public abstract class Checks {
+    public abstract Intent createIntent(androidx.activity.a_2 context, Object input);
 
-    public Object parseResult(Intent intent, int resultCode) {
-        throw new UnsupportedOperationException();
-    }
+    public abstract Object parseResult(Intent intent, int resultCode);
 
     public static void checkNotNullParameter(Object value, String name) {
         if (value == null) {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+    public static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static void checkNotNullExpression(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
         }
     }
 }
