@@ -1,4 +1,6 @@
-// Stand-in for AndroidX ActivityResultContract's role as a type (renamed).
+// Stand-in for androidx ActivityResultCallback (renamed app.activityresult.ResultContract).
 package app.activityresult;
 
-public interface ResultContract {}
+public interface ResultContract {
+    void onResult(Object result);
+}
