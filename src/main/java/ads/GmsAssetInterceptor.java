@@ -11,7 +11,7 @@ import ads.internal.ConfigKeys;
 import ads.internal.InterceptorConfig;
 import assets.GmsAssetClient;
 import client.RemoteConfig;
-import client.ServiceLocator;
+import runtime.MainApp;
 import playservices.PlayServicesChecker;
 
 public final class GmsAssetInterceptor extends AssetInterceptor {
@@ -28,10 +28,10 @@ public final class GmsAssetInterceptor extends AssetInterceptor {
         }
         // Pattern.matches needs the whole URL to match the configured pattern, not just a
         // substring.
-        if (!Pattern.matches((String) RemoteConfig.instance.values.get(ConfigKeys.gmsAssetPattern), assetRequest.url)) {
+        if (!Pattern.matches((String) RemoteConfig.INSTANCE.flags.get(ConfigKeys.gmsAssetPattern), assetRequest.url)) {
             return super.intercept(assetRequest);
         }
-        ServiceLocator serviceLocator = ServiceLocator.instance;
+        MainApp serviceLocator = MainApp.instance;
         serviceLocator.deviceUtils.getClass();
         // 13400000 is the minimum Play services version for asset loading
         if (PlayServicesChecker.instance.checkAvailability(this.context, 13400000) != 0) {

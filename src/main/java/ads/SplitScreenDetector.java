@@ -9,7 +9,6 @@ import ads.internal.ConfigKeys;
 import ads.internal.ConfigValues;
 import ads.internal.DeviceUtils;
 import client.RemoteConfig;
-import client.ServiceLocator;
 import runtime.MainApp;
 
 public class SplitScreenDetector extends WebViewAdapter {
@@ -17,11 +16,11 @@ public class SplitScreenDetector extends WebViewAdapter {
     public final boolean isSplitScreen(Activity activity, Configuration configuration) {
         // Remote config gates the whole check: with splitScreenEnabled off the answer is always
         // false, even in real multi-window mode.
-        if (!((Boolean) RemoteConfig.instance.values.get(ConfigKeys.splitScreenEnabled)).booleanValue()) {
+        if (!((Boolean) RemoteConfig.INSTANCE.flags.get(ConfigKeys.splitScreenEnabled)).booleanValue()) {
             return false;
         }
-        if (!((Boolean) RemoteConfig.instance.values.get(ConfigKeys.useMultiWindowApi)).booleanValue()) {
-            ServiceLocator serviceLocator = ServiceLocator.instance;
+        if (!((Boolean) RemoteConfig.INSTANCE.flags.get(ConfigKeys.useMultiWindowApi)).booleanValue()) {
+            MainApp serviceLocator = MainApp.instance;
             serviceLocator.deviceUtils.getClass();
             int dpToPx = DeviceUtils.dpToPx(activity, configuration.screenHeightDp);
             int dpToPx2 = DeviceUtils.dpToPx(activity, configuration.screenWidthDp);
@@ -37,7 +36,7 @@ public class SplitScreenDetector extends WebViewAdapter {
             // Density is rounded after adding 0.5: 2.75 gives 3, 1.0 gives 2, 3.0 gives 4. With a
             // tolerance of 10 at density 2.75 the limit is 30 px.
             int round = (int) Math.round(((double) activity.getResources().getDisplayMetrics().density) + 0.5d);
-            ConfigValues configValues = RemoteConfig.instance.values;
+            ConfigValues configValues = RemoteConfig.INSTANCE.flags;
             int intValue = ((Integer) configValues.get(ConfigKeys.splitScreenTolerance)).intValue() * round;
             // the window counts as split when it differs from the screen by more than the tolerance
             return (Math.abs(i - (dpToPx + dimensionPixelSize)) > intValue) || (Math.abs(i2 - dpToPx2) > intValue);

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.ScheduledExecutorService;
 
-import h2.FutureUtil;
+import futures.FutureUtil;
 
 public abstract class AbstractAdExecutor {
 

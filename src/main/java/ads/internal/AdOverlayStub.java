@@ -11,7 +11,7 @@ import s4.ObjectWrapperStub;
 /**
  * Binder stub that dispatches incoming ad overlay transactions to the overlay callbacks.
  */
-public abstract class AdOverlayStub extends RemoteStub implements AdOverlay {
+public abstract class AdOverlayStub extends BinderStub implements AdOverlay {
   public static final int BASE_TRANSACTION = 0;
 
   public AdOverlayStub() {
@@ -19,7 +19,7 @@ public abstract class AdOverlayStub extends RemoteStub implements AdOverlay {
   }
 
   @Override
-  public final boolean onTransact(int code, Parcel in, Parcel out) throws RemoteException {
+  public final boolean dispatch(int code, Parcel in, Parcel out) throws RemoteException {
     switch (code) {
       case BASE_TRANSACTION + 8: {
         onDestroy();

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 
-import app.MainApp;
+import runtime.MainApp;
 import client.ErrorInfo;
 import client.RemoteConfig;
 import client.ResponseEntry;
@@ -61,7 +61,7 @@ public final class AdapterResponseCollector {
         try {
             this.entries.add(i, entry);
         } catch (IndexOutOfBoundsException e) {
-            MainApp.INSTANCE.errorReporter.report("AdapterResponseInfoCollector.addAdapterResponseInfoEntryAtLocation", e);
+            MainApp.instance.errorReporter.report("AdapterResponseInfoCollector.addAdapterResponseInfoEntryAtLocation", e);
         }
         this.entriesByKey.put(str, entry);
     }

@@ -11,7 +11,7 @@ import ads.internal.hc0;
 import ads.internal.hz0;
 import ads.internal.pu;
 import ads.internal.xo0;
-import ads.internal.zz0;
+import u4.zz0;
 
 public final class AsyncFunctionCallback extends bz0 {
     public AsyncFunctionCallback(zz0 future, hz0 function) {

@@ -30,10 +30,10 @@ public final class BannerAdView extends AdViewBase {
     public final int getRenderingMode() {
         // Returns 0 only when the check flag is on, the configuration enables the override and the
         // bypass flag is off. Otherwise the mode from the request options is returned.
-        final Key checkKey = ConfigKeys.modeOverrideCheck;
-        final client.Registry registry = client.Registry.instance;
+        final ConfigKey checkKey = ConfigKeys.modeOverrideCheck;
+        final client.RemoteConfig registry = client.RemoteConfig.INSTANCE;
         if ((Boolean) registry.flags.get(checkKey) && configuration.overrideEnabled) {
-            final Key bypassKey = ConfigKeys.modeOverrideBypass;
+            final ConfigKey bypassKey = ConfigKeys.modeOverrideBypass;
             if (!(Boolean) registry.flags.get(bypassKey)) {
                 return 0;
             }

@@ -12,7 +12,7 @@ public final class ClientConfig extends ProtoMessage {
     private int zze = 1000;
 
     static {
-        ProtoMessage.register(ClientConfig.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefault(ClientConfig.class, DEFAULT_INSTANCE);
     }
 
     public static ClientConfig getDefaultInstance() {
@@ -20,7 +20,7 @@ public final class ClientConfig extends ProtoMessage {
     }
 
     @Override
-    public final Object dynamicMethod(ProtoMessage protoMessage, int obj1) {
+    public final Object handle(ProtoMessage protoMessage, int obj1) {
         byte b = 1;
         switch (obj1 - 1) {
             case 0:
@@ -28,12 +28,12 @@ public final class ClientConfig extends ProtoMessage {
             case 1:
                 return null;
             case 2:
-                Object[] objArr = {"", "", ModeVerifier.INSTANCE, "", "", "", "", ""};
-                return new RawInfo(DEFAULT_INSTANCE, "", objArr);
+                Object[] objArr = {"", "", ChannelFlagMapper.INSTANCE, "", "", "", "", ""};
+                return new MessageLayout(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ClientConfig();
             case 4:
-                return new ParserMarker(2);
+                return new MessageWrapper(2);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,16 +1,16 @@
 package ads.internal;
 
-public final class ConfigMessage extends GeneratedMessageLite {
+public final class ConfigMessage extends ProtoMessage {
   private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
   private ConfigMessageConfig config_;
 
   @Override
-  public final Object newMessage(GeneratedMessageLite message, int method) {
+  public final Object handle(ProtoMessage message, int method) {
     switch (method - 1) {
       case 2: {
         ConfigMessage defaultInstance = DEFAULT_INSTANCE;
         Object[] objects = new Object[] {""};
-        RawMessageInfo info = new RawMessageInfo(
+        MessageLayout info = new MessageLayout(
             defaultInstance,
             "",
             objects);
@@ -20,7 +20,7 @@ public final class ConfigMessage extends GeneratedMessageLite {
         return new ConfigMessage();
       }
       case 4: {
-        return new ConfigMessageBuilder();
+        return new MessageWrapper();
       }
       case 5: {
         return DEFAULT_INSTANCE;
@@ -36,12 +36,12 @@ public final class ConfigMessage extends GeneratedMessageLite {
     return DEFAULT_INSTANCE;
   }
 
-  public static ConfigMessageBuilder newBuilder() {
-    return (ConfigMessageBuilder) DEFAULT_INSTANCE.newBuilderForType();
+  public static MessageWrapper newBuilder() {
+    return (MessageWrapper) DEFAULT_INSTANCE.newBuilderForType();
   }
 
   static {
-    GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
+    ProtoMessage.registerDefault(ConfigMessage.class, DEFAULT_INSTANCE);
   }
 
   public static void setConfig(ConfigMessage message, ConfigMessageConfig builderForValue) {

@@ -45,8 +45,8 @@ public final class ConfigMessage2
                     return new ConfigMessage2();
                 }
             } else {
-                Object[] fieldInfo = {"", "", "", ConfigStatusChecker.INSTANCE, "", "", "", "", "", "", ConfigEntryMessage.class, "",
-                        "", ConfigTypeChecker.INSTANCE, "", "", "", ""};
+                Object[] fieldInfo = {"", "", "", ChannelFlagMapper.INSTANCE, "", "", "", "", "", "", ConfigEntryMessage.class, "",
+                        "", ChannelFlagMapper.INSTANCE, "", "", "", ""};
                 ProtoMessage defaultInstance = DEFAULT_INSTANCE;
                 return new MessageLayout(defaultInstance, "", fieldInfo);
             }

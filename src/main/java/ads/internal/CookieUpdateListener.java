@@ -10,8 +10,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import v3.ServiceRegistry;
-import w3.ClientSettings;
+import client.RemoteConfig;
+import runtime.MainApp;
 
 public final class CookieUpdateListener implements CookieCallback {
   public final int mode;
@@ -19,7 +19,7 @@ public final class CookieUpdateListener implements CookieCallback {
 
   public CookieUpdateListener(Context context) {
     mode = 1;
-    payload = ServiceRegistry.instance.webViewHelper.getCookieManager(context);
+    payload = MainApp.instance.webViewHelper.getCookieManager(context);
   }
 
   public CookieUpdateListener(LoaderOwner listener) {
@@ -35,7 +35,7 @@ public final class CookieUpdateListener implements CookieCallback {
       CookieManager cookieManager = (CookieManager) payload;
       if (cookieManager != null) {
         if ((String) params.get("clear") != null) {
-          String url = (String) ClientSettings.instance.flags.get(ConfigKeys.COOKIE_URL);
+          String url = (String) RemoteConfig.INSTANCE.flags.get(ConfigKeys.COOKIE_URL);
           String cookies = cookieManager.getCookie(url);
           if (cookies != null) {
             Iterator iterator = TextSplitter.on(new CharSeparator(';')).split(cookies);
@@ -55,14 +55,14 @@ public final class CookieUpdateListener implements CookieCallback {
                 throw new IndexOutOfBoundsException("position (0) must be less than the number of elements that remained (0)");
               }
               String name = (String) parts.next();
-              String suffix = (String) ClientSettings.instance.flags.get(ConfigKeys.COOKIE_CLEAR_SUFFIX);
+              String suffix = (String) RemoteConfig.INSTANCE.flags.get(ConfigKeys.COOKIE_CLEAR_SUFFIX);
               cookieManager.setCookie(url, String.valueOf(name).concat(String.valueOf(suffix)));
             }
           }
         } else {
           String cookie = (String) params.get("cookie");
           if (!TextUtils.isEmpty(cookie)) {
-            cookieManager.setCookie((String) ClientSettings.instance.flags.get(ConfigKeys.COOKIE_URL), cookie);
+            cookieManager.setCookie((String) RemoteConfig.INSTANCE.flags.get(ConfigKeys.COOKIE_URL), cookie);
           }
         }
       }

@@ -25,7 +25,7 @@ public final class DeferredCallTask implements Runnable {
       case 0: {
         a60 adHolder = (a60) this.holder;
         xe1 listener = (xe1) adHolder.n;
-        int unusedValue = hu0.a;
+        int unusedValue = hu0.SDK_LEVEL;
         listener.l.p.I(this.totalMediaTimeMs, this.contentPositionMs, this.adDurationMs);
         return;
       }

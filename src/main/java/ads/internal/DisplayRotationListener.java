@@ -16,7 +16,7 @@ public final class DisplayRotationListener implements DisplayManager.DisplayList
   @Override
   public final void attach(Callback callback) {
     this.callback = callback;
-    displayManager.registerDisplayListener(this, Constants.mainHandler());
+    displayManager.registerDisplayListener(this, hu0.mainHandler());
     Display display = displayManager.getDisplay(Display.DEFAULT_DISPLAY);
     DisplayHelper.update((DisplayHelper) callback.owner, display);
   }

@@ -1,5 +1,5 @@
 package ads.internal;
 
 public abstract class ExperimentFlags {
-    public static final Flag PAN_EXPERIMENT_ID = Flag.ofString("gads:pan:experiment_id", "");
+    public static final ConfigKey PAN_EXPERIMENT_ID = ConfigKey.of("gads:pan:experiment_id", "");
 }

@@ -2,7 +2,7 @@ package ads.internal;
 
 import android.os.IBinder;
 
-public final class FlagRetrieverProxy extends t9 {
+public final class FlagRetrieverProxy extends RemoteProxy {
 
   public FlagRetrieverProxy(IBinder delegate) {
     // The delegate is bound under this descriptor string. The remote side must use the same name.

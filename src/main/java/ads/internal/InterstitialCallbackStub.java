@@ -20,14 +20,14 @@ public final class InterstitialCallbackStub extends BinderStub implements Inters
                 if (type != 4) {
                     return false;
                 } else {
-                    ErrorParcel error = (ErrorParcel) ParcelHelper.read(parcel,
+                    ErrorParcel error = (ErrorParcel) ParcelUtil.readParcelable(parcel,
                             ErrorParcel.CREATOR);
-                    ParcelHelper.checkConsumed(parcel);
+                    ParcelUtil.checkNoData(parcel);
                     reportError(error);
                 }
             } else {
                 String name = parcel.readString();
-                ParcelHelper.checkConsumed(parcel);
+                ParcelUtil.checkNoData(parcel);
                 ((AdapterCallbacks) interstitialCallback.callbacks).onFailure(0, name);
             }
         } else {

@@ -9,6 +9,6 @@ public final class ResponseMapper
     @Override
     public final PendingResult apply(Object obj) {
         ResponseInput input = (ResponseInput) obj;
-        return FutureUtil.immediate(null);
+        return FutureUtil.immediateFuture(null);
     }
 }

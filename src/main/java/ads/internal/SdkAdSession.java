@@ -42,7 +42,7 @@ public final class SdkAdSession implements a20, n10 {
             return;
         }
 
-        v3.l_2 mainApp = v3.l_2.A;
+        runtime.MainApp mainApp = runtime.MainApp.instance;
 
         if (!mainApp.v.g(context)) {
             return;

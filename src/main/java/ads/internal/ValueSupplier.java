@@ -16,4 +16,10 @@ public final class ValueSupplier implements Supplier {
     public ValueSupplier(ValueHolder holder) {
         this.holder = holder;
     }
+
+    public static ValueSupplier wrap(Object value) {
+        ValueHolder holder = new ValueHolder();
+        holder.value = value;
+        return new ValueSupplier(holder);
+    }
 }

@@ -4,10 +4,12 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import ads.internal.on0;
-import ads.internal.t9;
+import ads.internal.ParcelUtil;
+import ads.internal.RemoteProxy;
+import s4.ObjectWrapper;
+import s4.ObjectWrapperStub;
 
-public final class DynamiteLoader extends t9 {
+public final class DynamiteLoader extends RemoteProxy {
     public DynamiteLoader(IBinder iBinder) {
         // Binder proxy for the interface named in this descriptor. In every method, arguments must
         // be written in the order the remote side reads them, and each method keeps its own fixed
@@ -15,39 +17,39 @@ public final class DynamiteLoader extends t9 {
         super(iBinder, "com.google.android.gms.dynamite.IDynamiteLoader", 2);
     }
 
-    public final s4.a_2 loadModuleWithFallback(s4.b_2 wrapper, String str, int i, s4.b_2 extraWrapper) throws RemoteException {
-        Parcel parcel = V();
-        y4.b_2.c(parcel, wrapper);
+    public final ObjectWrapper loadModuleWithFallback(ObjectWrapper wrapper, String str, int i, ObjectWrapper extraWrapper) throws RemoteException {
+        Parcel parcel = obtainParcel();
+        ParcelUtil.writeStrongInterface(parcel, wrapper);
         parcel.writeString(str);
         parcel.writeInt(i);
-        y4.b_2.c(parcel, extraWrapper);
+        ParcelUtil.writeStrongInterface(parcel, extraWrapper);
         // The trailing wrapper is written after the int, so it must stay last.
-        return on0.g(J(parcel, 8));
+        return ObjectWrapperStub.asInterface(transactForResult(parcel, 8).readStrongBinder());
     }
 
-    public final s4.a_2 createModuleContext(s4.b_2 wrapper, String str, int i) throws RemoteException {
-        Parcel parcel = V();
-        y4.b_2.c(parcel, wrapper);
+    public final ObjectWrapper createModuleContext(ObjectWrapper wrapper, String str, int i) throws RemoteException {
+        Parcel parcel = obtainParcel();
+        ParcelUtil.writeStrongInterface(parcel, wrapper);
         parcel.writeString(str);
         parcel.writeInt(i);
-        return on0.g(J(parcel, 4));
+        return ObjectWrapperStub.asInterface(transactForResult(parcel, 4).readStrongBinder());
     }
 
-    public final s4.a_2 createModuleContextWithLong(s4.b_2 wrapper, String str, boolean z, long j) throws RemoteException {
-        Parcel parcel = V();
-        y4.b_2.c(parcel, wrapper);
+    public final ObjectWrapper createModuleContextWithLong(ObjectWrapper wrapper, String str, boolean z, long j) throws RemoteException {
+        Parcel parcel = obtainParcel();
+        ParcelUtil.writeStrongInterface(parcel, wrapper);
         parcel.writeString(str);
         // The boolean goes over the wire as an int, 1 for true and 0 for false.
         parcel.writeInt(z ? 1 : 0);
         parcel.writeLong(j);
-        return on0.g(J(parcel, 7));
+        return ObjectWrapperStub.asInterface(transactForResult(parcel, 7).readStrongBinder());
     }
 
-    public final s4.a_2 loadModule(s4.b_2 wrapper, String str, int i) throws RemoteException {
-        Parcel parcel = V();
-        y4.b_2.c(parcel, wrapper);
+    public final ObjectWrapper loadModule(ObjectWrapper wrapper, String str, int i) throws RemoteException {
+        Parcel parcel = obtainParcel();
+        ParcelUtil.writeStrongInterface(parcel, wrapper);
         parcel.writeString(str);
         parcel.writeInt(i);
-        return on0.g(J(parcel, 2));
+        return ObjectWrapperStub.asInterface(transactForResult(parcel, 2).readStrongBinder());
     }
 }

@@ -1,0 +1,13 @@
+// Stands in for a GMA SDK internal type.
+package ads;
+
+import android.util.DisplayMetrics;
+import android.view.WindowManager;
+
+public final class UiUtils {
+    public static DisplayMetrics getDisplayMetrics(WindowManager windowManager) {
+        DisplayMetrics metrics = new DisplayMetrics();
+        windowManager.getDefaultDisplay().getMetrics(metrics);
+        return metrics;
+    }
+}

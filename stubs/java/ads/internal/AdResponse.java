@@ -1,0 +1,8 @@
+// Stands in for a GMA SDK internal type.
+package ads.internal;
+
+import android.os.Bundle;
+
+public class AdResponse {
+    public Bundle extras = new Bundle();
+}

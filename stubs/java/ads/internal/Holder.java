@@ -1,0 +1,10 @@
+// Stands in for a GMA SDK internal type.
+package ads.internal;
+
+import client.SdkInfo;
+
+public class Holder {
+    public SdkInfo obtain() throws AdLoadException {
+        return null;
+    }
+}

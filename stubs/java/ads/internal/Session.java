@@ -1,0 +1,8 @@
+// Stands in for a GMA SDK internal type.
+package ads.internal;
+
+import task.Task;
+
+public interface Session {
+    Task getTask();
+}

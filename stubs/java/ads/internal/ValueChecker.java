@@ -1,0 +1,6 @@
+// Stand-in for protobuf's Internal.EnumVerifier (renamed).
+package ads.internal;
+
+public interface ValueChecker {
+    boolean accepts(int i);
+}

@@ -1,0 +1,37 @@
+// Stand-in for ExoPlayer's Util (obfuscated name); only the members called here.
+package ads.internal;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class hu0 {
+    public static final int SDK_LEVEL = Build.VERSION.SDK_INT;
+
+    /**
+     * Index of the last element below value in a sorted array (with inclusive, the first element
+     * equal to value when there is one); -1 when there is none, or 0 with stayInBounds.
+     */
+    public static int h(int[] array, int value, boolean inclusive, boolean stayInBounds) {
+        int low = 0;
+        int high = array.length - 1;
+        int found = -1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            if (array[mid] < value || (inclusive && array[mid] == value && (mid == 0 || array[mid - 1] != value))) {
+                found = mid;
+                if (array[mid] == value) {
+                    break;
+                }
+                low = mid + 1;
+            } else {
+                high = mid - 1;
+            }
+        }
+        return stayInBounds ? Math.max(0, found) : found;
+    }
+
+    public static Handler mainHandler() {
+        return new Handler(Looper.getMainLooper());
+    }
+}

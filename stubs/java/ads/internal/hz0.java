@@ -1,0 +1,8 @@
+// Stands in for a GMA SDK internal type.
+package ads.internal;
+
+import u4.zz0;
+
+public interface hz0 {
+    zz0 g(Object input);
+}

@@ -1,0 +1,9 @@
+// Stands in for a GMA SDK internal type.
+package ads.internal;
+
+import java.util.concurrent.Executor;
+
+public final class u40 {
+    public u40(a00 source, Executor executor) {
+    }
+}

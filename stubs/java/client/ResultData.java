@@ -1,0 +1,6 @@
+// Stands in for a GMA SDK internal type.
+package client;
+
+public class ResultData {
+    public String message;
+}

@@ -1,0 +1,11 @@
+// Stands in for a GMA SDK internal type.
+package f4;
+
+public interface AdListener {
+    void onAdClosed();
+    void onAdFailedToLoad(w3.AdError error);
+    void onAdLeftApplication();
+    void onAdOpened();
+    void onAdLoaded();
+    void onAdImpression();
+}

@@ -1,0 +1,6 @@
+// Stands in for a GMA SDK internal type.
+package w3;
+
+public class AdError {
+    public int code;
+}
