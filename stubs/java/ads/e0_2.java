@@ -1,8 +1,6 @@
-// Stands in for a GMA SDK internal type.
+// Stand-in for the Mobile Ads logger holder (renamed ads.e0_2).
 package ads;
 
-import ads.internal.m31;
-
 public final class e0_2 {
-    public static m31 a;
+    public static ads.internal.m31 a;
 }

@@ -1,11 +1,8 @@
-// Stands in for a GMA SDK internal type.
+// Stand-in for the Mobile Ads AdListener (renamed f4.AdListener).
 package f4;
 
-public interface AdListener {
-    void onAdClosed();
-    void onAdFailedToLoad(w3.AdError error);
-    void onAdLeftApplication();
-    void onAdOpened();
-    void onAdLoaded();
-    void onAdImpression();
+public abstract class AdListener {
+    public void onAdLoaded() {}
+
+    public void onAdFailedToLoad(p3.k_2 error) {}
 }

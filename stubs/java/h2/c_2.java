@@ -1,7 +1,15 @@
-// Stands in for a GMA SDK internal type.
+// Stand-in for Material's MaterialAttributes (obfuscated name): G resolves a theme attribute or gives null.
 package h2;
 
-public final class c_2 {
+import android.content.Context;
+import android.util.TypedValue;
+
+public class c_2 {
+    public static TypedValue G(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true) ? value : null;
+    }
+    
     public static void N0(Object reference, Object arg, String template) {
         if (reference == null) {
             throw new NullPointerException(String.format(template, arg));

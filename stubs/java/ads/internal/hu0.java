@@ -30,7 +30,7 @@ public final class hu0 {
         }
         return stayInBounds ? Math.max(0, found) : found;
     }
-
+    
     public static Handler mainHandler() {
         return new Handler(Looper.getMainLooper());
     }

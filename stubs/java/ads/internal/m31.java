@@ -1,4 +1,4 @@
-// Stands in for a GMA SDK internal type.
+// Stand-in for the Mobile Ads logger (renamed ads.internal.m31).
 package ads.internal;
 
 public class m31 {

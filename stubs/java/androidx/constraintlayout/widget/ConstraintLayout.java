@@ -1,25 +1,12 @@
-// Stands in for AndroidX ConstraintLayout: a plain ViewGroup.
+// Stand-in for AndroidX ConstraintLayout: only its constructor is called, so a FrameLayout does the layout.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
-public class ConstraintLayout extends ViewGroup {
-    public ConstraintLayout(Context context) {
-        super(context);
-    }
-
-    public ConstraintLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
-    @Override
-    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            child.layout(0, 0, child.getMeasuredWidth(), child.getMeasuredHeight());
-        }
+public class ConstraintLayout extends FrameLayout {
+    public ConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }
