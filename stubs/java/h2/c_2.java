@@ -15,4 +15,6 @@ public class c_2 {
             throw new NullPointerException(String.format(template, arg));
         }
     }
+    public static ads.internal.da0 C;
+    
 }

@@ -2,7 +2,10 @@
 package runtime;
 
 import ads.SplitScreenDetector;
+import ads.AdUtilities;
 import ads.UiUtils;
+import ads.internal.JsEngineFactory;
+import ads.internal.JsonUtils;
 import ads.internal.DeviceUtils;
 import ads.internal.LogSink;
 import ads.internal.SettingsStore;
@@ -15,5 +18,8 @@ public final class MainApp {
     public final UiUtils uiUtils = new UiUtils();
     public final DeviceUtils deviceUtils = new DeviceUtils();
     public final OmidHelper v = new OmidHelper();
+    public final JsEngineFactory jsEngineFactory = new JsEngineFactory();
+    public final AdUtilities utilities = new AdUtilities();
+    public final JsonUtils jsonUtils = new JsonUtils();
     public final WebViewFactoryBase webViewHelper = new SplitScreenDetector();
 }

@@ -5,4 +5,7 @@ public final class CommonUtils {
     public static Object forClass(Class cls) {
         return cls;
     }
+    public static int saturatedCast(long value) {
+        return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, value));
+    }
 }

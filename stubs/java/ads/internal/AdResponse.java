@@ -5,4 +5,7 @@ import android.os.Bundle;
 
 public class AdResponse {
     public Bundle extras = new Bundle();
+    public Object responseBody;
+    public boolean isDebug;
+    public java.util.List signalKeys;
 }

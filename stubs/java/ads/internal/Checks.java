@@ -37,4 +37,6 @@ public abstract class Checks {
             throw new NullPointerException(message);
         }
     }
+    public static void log(String a0) { }
+    public static void N(Object a0) { }
 }

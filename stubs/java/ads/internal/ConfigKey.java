@@ -13,4 +13,7 @@ public final class ConfigKey {
     public static ConfigKey of(String name, Object defaultValue) {
         return new ConfigKey(name, defaultValue);
     }
+    public Object l() {
+        return client.RemoteConfig.INSTANCE.flags.get(this);
+    }
 }

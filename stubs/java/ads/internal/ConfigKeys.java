@@ -13,4 +13,6 @@ public final class ConfigKeys {
     public static final ConfigKey splitScreenEnabled = ConfigKey.of("gads:split_screen_enabled", true);
     public static final ConfigKey useMultiWindowApi = ConfigKey.of("gads:use_multi_window_api", true);
     public static final ConfigKey splitScreenTolerance = ConfigKey.of("gads:split_screen_tolerance", 10);
+    public static ads.internal.ConfigKey PRELOAD_URL;
+    public static ads.internal.ConfigKey SIGNAL_TIMEOUT_MILLIS;
 }

@@ -7,4 +7,5 @@ public class Holder {
     public SdkInfo obtain() throws AdLoadException {
         return null;
     }
+    public Holder(Object a0) { }
 }

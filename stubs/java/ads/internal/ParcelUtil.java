@@ -33,4 +33,6 @@ public final class ParcelUtil {
     public static void writeStrongInterface(Parcel out, IInterface value) {
         out.writeStrongBinder(value == null ? null : value.asBinder());
     }
+    public static void writeValue(Object a0, Object a1) { }
+    public static void writeCallback(Object a0, Object a1) { }
 }

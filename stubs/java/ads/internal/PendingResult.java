@@ -1,7 +1,5 @@
 // Stands in for a GMA SDK internal type.
 package ads.internal;
 
-import u4.zz0;
-
-public interface PendingResult extends zz0 {
+public interface PendingResult extends ResultFuture {
 }

@@ -9,4 +9,15 @@ public class ProtoBuilder {
         this.defaultInstance = defaultInstance;
         this.instance = (ProtoMessage) defaultInstance.handle(null, 4);
     }
+
+    public void ensureMutable() {
+        if (instance == null) {
+            instance = (ProtoMessage) defaultInstance.handle(null, 4);
+        }
+    }
+
+    public ProtoMessage build() {
+        ensureMutable();
+        return instance;
+    }
 }

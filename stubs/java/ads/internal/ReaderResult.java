@@ -2,4 +2,5 @@
 package ads.internal;
 
 public class ReaderResult {
+    public ReaderResult(Object a0, Object a1) { }
 }

@@ -23,4 +23,8 @@ public final class cz {
         }
         return bytes.toString();
     }
+    
+    public cz(Object target, int kind, Object arg) {
+        this(kind);
+    }
 }

@@ -30,4 +30,6 @@ public class id1 {
         int weight = Math.min(Math.max(typeface.getWeight() + adjustment, 1), 1000);
         return Typeface.create(typeface, weight, typeface.isItalic());
     }
+    public static java.util.List S(int a0) { return null; }
+    public static Object n;
 }

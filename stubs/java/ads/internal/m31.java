@@ -2,4 +2,9 @@
 package ads.internal;
 
 public class m31 {
+    public m31() {
+    }
+
+    public m31(Object a0, int a1, Object a2) {
+    }
 }

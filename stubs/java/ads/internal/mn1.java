@@ -7,4 +7,5 @@ public final class mn1 {
         String trimmed = text.trim();
         return trimmed.isEmpty() ? new String[0] : trimmed.split("\\s+");
     }
+    public static String l0(Object a0) { return null; }
 }

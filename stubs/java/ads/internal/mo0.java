@@ -16,4 +16,10 @@ public class mo0 {
             return 0;
         }
     }
+    public Object Z;
+    public Object v;
+    public boolean g0;
+    public Object U;
+    public Object s;
+    public java.util.List u;
 }

@@ -3,5 +3,5 @@ package ads.internal;
 
 public class tr {
     public String m;
-    public String n;
+    public int n;
 }

@@ -4,6 +4,6 @@ package ads.internal;
 import java.util.concurrent.Executor;
 
 public final class u40 {
-    public u40(a00 source, Executor executor) {
+    public u40(Object source, Object executor) {
     }
 }

@@ -2,4 +2,5 @@
 package ads.internal;
 
 public class xo0 extends Exception {
+    public xo0(Object a0) { }
 }

@@ -5,4 +5,6 @@ import java.util.concurrent.Executor;
 
 public final class zr {
     public static final Executor f = Runnable::run;
+    public static Object e;
+    public static final yr a = new yr();
 }

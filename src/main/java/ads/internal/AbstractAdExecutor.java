@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.ScheduledExecutorService;
 
-import futures.FutureUtil;
+import util.FutureUtils;
 
 public abstract class AbstractAdExecutor {
 
@@ -27,5 +27,5 @@ public abstract class AbstractAdExecutor {
     return new SingleChain(this, chain, input, Collections.singletonList(input), input);
   }
 
-  public static final CompletedFuture DONE = FutureUtil.immediateFuture(null);
+  public static final CompletedFuture DONE = FutureUtils.immediateFuture(null);
 }

@@ -29,10 +29,9 @@ import org.json.JSONObject;
 import ads.AdHttpClient;
 import ads.AdUtilities;
 import ads.DebugLogs;
-import app.MainApp;
+import runtime.MainApp;
 import client.AdSizeSpec;
 import client.RemoteConfig;
-import client.ServiceLocator;
 import util.CommonUtils;
 import util.FutureUtils;
 import work.JsonHandler;
@@ -92,7 +91,7 @@ public final class DispatchingFunction implements FutureFunction {
                     }
                     if (safeBrowsingReport.hasThreats) {
                         synchronized (safeBrowsingReport.lock) {
-                            ProtoMessageBuilder payload = safeBrowsingReport.reportBuilder;
+                            ProtoBuilder payload = safeBrowsingReport.reportBuilder;
                             payload.ensureMutable();
                             ReportProto.setType((ReportProto) payload.instance, 10);
                         }
@@ -103,21 +102,21 @@ public final class DispatchingFunction implements FutureFunction {
                     synchronized (safeBrowsingReport.lock) {
                         Iterator iterator = safeBrowsingReport.resources.values().iterator();
                         while (iterator.hasNext()) {
-                            ProtoMessageBuilder resourceEntryBuilder = (ResourceEntryBuilder) iterator.next();
-                            ProtoMessageBuilder reportBuilder = safeBrowsingReport.reportBuilder;
+                            ProtoBuilder resourceEntryBuilder = (ResourceEntryBuilder) iterator.next();
+                            ProtoBuilder reportBuilder = safeBrowsingReport.reportBuilder;
                             ThreatEntry threatEntry = (ThreatEntry) resourceEntryBuilder.build();
                             reportBuilder.ensureMutable();
                             ReportProto.addResource((ReportProto) reportBuilder.instance, threatEntry);
                         }
-                        ProtoMessageBuilder threatListBuilder = safeBrowsingReport.reportBuilder;
+                        ProtoBuilder threatListBuilder = safeBrowsingReport.reportBuilder;
                         ArrayList arrayList = safeBrowsingReport.threatList;
                         threatListBuilder.ensureMutable();
                         ReportProto.addAllThreatList((ReportProto) threatListBuilder.instance, arrayList);
-                        ProtoMessageBuilder urlsBuilder = safeBrowsingReport.reportBuilder;
+                        ProtoBuilder urlsBuilder = safeBrowsingReport.reportBuilder;
                         ArrayList arrayList2 = safeBrowsingReport.urls;
                         urlsBuilder.ensureMutable();
                         ReportProto.addAllUrls((ReportProto) urlsBuilder.instance, arrayList2);
-                        if (((Boolean) ExperimentFlags.ENABLED.get()).booleanValue()) {
+                        if (((Boolean) ExperimentFlags.ENABLED.l()).booleanValue()) {
                             StringBuilder sb = new StringBuilder("Sending SB report\n  url: ");
                             sb.append(((ReportProto) safeBrowsingReport.reportBuilder.instance).getUrl());
                             sb.append("\n  clickUrl: ");
@@ -136,13 +135,13 @@ public final class DispatchingFunction implements FutureFunction {
                         String str3 = safeBrowsingReport.config.reportUrl;
                         new AdHttpClient(safeBrowsingReport.context);
                         SettableResult request = AdHttpClient.request(1, str3, null, bArr);
-                        if (((Boolean) ExperimentFlags.ENABLED.get()).booleanValue()) {
+                        if (((Boolean) ExperimentFlags.ENABLED.l()).booleanValue()) {
                             request.addListener(ReportSentLogger.INSTANCE, AdExecutors.BACKGROUND);
                         }
                         return FutureUtils.transformAsync(request, ReportResultFunction.INSTANCE, AdExecutors.DIRECT);
                     }
                 } catch (JSONException e) {
-                    if (((Boolean) ExperimentFlags.ENABLED.get()).booleanValue()) {
+                    if (((Boolean) ExperimentFlags.ENABLED.l()).booleanValue()) {
                         LogSink logSink = DebugLogs.SINK;
                     }
                     Exception failure = new Exception("Safebrowsing report transmission failed.");
@@ -161,10 +160,10 @@ public final class DispatchingFunction implements FutureFunction {
             case 5:
                 ChainedFuture dictionarySource = (ChainedFuture) this.target;
                 JSONObject jsonObject = (JSONObject) obj;
-                JsonProcessor jsonProcessor = MainApp.INSTANCE.jsEngineFactory.create((Context) dictionarySource.context, (VersionInfoParcel) dictionarySource.versionInfo, (AdRequestConfig) dictionarySource.requestConfig).function("AFMA_getAdDictionary", JsonSerializers.OBJECT, JsonParsers.OBJECT);
+                JsonProcessor jsonProcessor = MainApp.instance.jsEngineFactory.create((Context) dictionarySource.context, (VersionInfoParcel) dictionarySource.versionInfo, (AdRequestConfig) dictionarySource.requestConfig).function("AFMA_getAdDictionary", JsonSerializers.OBJECT, JsonParsers.OBJECT);
                 return FutureUtils.transform(ChainableFuture.from(FutureUtils.immediateFuture(jsonObject)), jsonProcessor, (TaskExecutor) dictionarySource.executor);
             case 6:
-                return ((ResponseMapper) this.target).map((AdResponse) obj);
+                return ((ResponseMapper) this.target).apply((AdResponse) obj);
             case 7:
                 TabHandler tabHandler = (TabHandler) this.target;
                 AdSizeSpec adSizeSpec = AdSizeSpec.create();
@@ -230,7 +229,7 @@ public final class DispatchingFunction implements FutureFunction {
                 SignalSource signalSource2 = (SignalSource) this.target;
                 SignalRequest signalRequest = (SignalRequest) obj;
                 String str4 = signalRequest.clientId;
-                AdUtilities adUtilities = MainApp.INSTANCE.utilities;
+                AdUtilities adUtilities = MainApp.instance.utilities;
                 AbstractResultFuture signalFuture;
                 if (AdUtilities.isForceLocal(str4)) {
                     signalFuture = new FailedFuture(new LocalException("Ads signal service force local"));
@@ -242,7 +241,7 @@ public final class DispatchingFunction implements FutureFunction {
                 ProxySource proxySource = (ProxySource) this.target;
                 ProxyRequest proxyRequest = (ProxyRequest) obj;
                 String str5 = proxyRequest.clientId;
-                AdUtilities adUtilities2 = MainApp.INSTANCE.utilities;
+                AdUtilities adUtilities2 = MainApp.instance.utilities;
                 AbstractResultFuture proxyFuture;
                 if (AdUtilities.isForceLocal(str5)) {
                     proxyFuture = new FailedFuture(new LocalException("Ads service proxy force local"));
@@ -337,9 +336,9 @@ public final class DispatchingFunction implements FutureFunction {
                 SourceList sourceList = SourceList.of(timedProvider, timedProvider1, timedProvider2, timedProvider3, simpleProvider2, signalProviders);
                 ScheduleTracker scheduleTracker = (ScheduleTracker) bundleSource.scheduleTrackerProvider.get();
                 SignalsRecorder signalsRecorder = (SignalsRecorder) serviceConfig.signalsRecorder.get();
-                return new SignalCollector(context, executor, sourceList, scheduleTracker, signalsRecorder).collect(ServiceLocator.INSTANCE.jsonUtils.bundleToJson(bundle));
+                return new SignalCollector(context, executor, sourceList, scheduleTracker, signalsRecorder).collect(MainApp.instance.jsonUtils.bundleToJson(bundle));
             case 15:
-                return ((SignalCollector) this.target).collect(ServiceLocator.INSTANCE.jsonUtils.bundleToJson((Bundle) obj));
+                return ((SignalCollector) this.target).collect(MainApp.instance.jsonUtils.bundleToJson((Bundle) obj));
             case 16:
                 InputStream inputStream4 = (InputStream) obj;
                 ParcelFileDescriptor[] createPipe = ParcelFileDescriptor.createPipe();

@@ -1,6 +1,6 @@
 package ads.internal;
 
-import futures.FutureUtil;
+import util.FutureUtils;
 
 public final class ResponseMapper
         implements AsyncMapper {
@@ -9,6 +9,6 @@ public final class ResponseMapper
     @Override
     public final PendingResult apply(Object obj) {
         ResponseInput input = (ResponseInput) obj;
-        return FutureUtil.immediateFuture(null);
+        return FutureUtils.immediateFuture(null);
     }
 }

@@ -66,12 +66,12 @@ public final class RtbAdRequester implements vf0 {
                 // The adapter receives adConfig.Z through N2 before either load call.
                 try {
                     ((gm) callback.b).N2(adConfig.Z);
-                    boolean useRemote = (Boolean) w3.r_2.d.c.a(fe.C6);
+                    boolean useRemote = (Boolean) client.RemoteConfig.INSTANCE.flags.get(fe.C6);
                     x10 c = callback.c;
                     gm ad = (gm) callback.b;
                     String extras = adConfig.v.toString();
                     w3.b3_2 aSize = ((wo0) metadata.a.m).d;
-                    s4.b_2 wrapped = new s4.b_2(this.context);
+                    s4.ObjectWrapperStub wrapped = new s4.ObjectWrapperStub(this.context);
                     hg0 lst = new hg0(this, callback);
                     w3.b3_2 b3Adapter = aSize;
                     fl sigGen = (fl) c;
@@ -94,7 +94,7 @@ public final class RtbAdRequester implements vf0 {
                 String serverParams = mn1.l0(adConfig.s);
                 fl signals = (fl) callback.c;
                 try {
-                    listener.a.d2(new s4.b_2(this.context), adSize, extras, serverParams, signals);
+                    listener.a.d2(new s4.ObjectWrapperStub(this.context), adSize, extras, serverParams, signals);
                     return;
                 } catch (Throwable ex) {
                     throw new xo0(ex);
@@ -105,14 +105,14 @@ public final class RtbAdRequester implements vf0 {
                     ((gm) callback.b).N2(adConfig.Z);
                     // Adapters whose n is below the q1 threshold get M0, without ((wo0)
                     // metadata.a.m).i. All others get O0 with it.
-                    if (((tr) this.config).n < (Integer) w3.r_2.d.c.a(fe.q1)) {
+                    if (((tr) this.config).n < (Integer) client.RemoteConfig.INSTANCE.flags.get(fe.q1)) {
                         ((gm) callback.b).M0(adConfig.U, adConfig.v.toString(),
-                                ((wo0) metadata.a.m).d, new s4.b_2(this.context),
+                                ((wo0) metadata.a.m).d, new s4.ObjectWrapperStub(this.context),
                                 new xg0(this, callback), (fl) callback.c);
                         return;
                     }
                     ((gm) callback.b).O0(adConfig.U, adConfig.v.toString(),
-                            ((wo0) metadata.a.m).d, new s4.b_2(this.context),
+                            ((wo0) metadata.a.m).d, new s4.ObjectWrapperStub(this.context),
                             new xg0(this, callback), (fl) callback.c,
                             ((wo0) metadata.a.m).i);
                     return;
@@ -133,21 +133,21 @@ public final class RtbAdRequester implements vf0 {
             case 0: {
                 View provided;
                 // This is the same condition that sends a to A1.
-                if (((Boolean) w3.r_2.d.c.a(fe.C6)) && adConfig.g0) {
+                if (((Boolean) client.RemoteConfig.INSTANCE.flags.get(fe.C6)) && adConfig.g0) {
                     boolean valid;
                     // Read the interscroller view from the adapter and whether it still has to be processed.
                     try {
-                        t9 wrapper = (gl) (hl) this.config;
+                        RemoteProxy wrapper = (gl) (hl) this.config;
                         // Transaction 1 replies with a binder that wraps the view. Each reply
                         // parcel is recycled as soon as it has been read.
-                        Parcel reply = wrapper.W(wrapper.V(), 1);
-                        s4.a_2 handle = s4.b_2.V(reply.readStrongBinder());
+                        Parcel reply = wrapper.transactForResult(wrapper.obtainParcel(), 1);
+                        s4.ObjectWrapper handle = s4.ObjectWrapperStub.asInterface(reply.readStrongBinder());
                         reply.recycle();
-                        provided = (View) s4.b_2.W(handle);
-                        t9 flagWrapper = (gl) (hl) this.config;
+                        provided = (View) s4.ObjectWrapperStub.unwrap(handle);
+                        RemoteProxy flagWrapper = (gl) (hl) this.config;
                         // Transaction 2 replies with an int, and any non-zero value sends the view
                         // through the nz step below.
-                        Parcel flagReply = flagWrapper.W(flagWrapper.V(), 2);
+                        Parcel flagReply = flagWrapper.transactForResult(flagWrapper.obtainParcel(), 2);
                         ClassLoader loader = v9.a;
                         valid = flagReply.readInt() != 0;
                         flagReply.recycle();
@@ -222,8 +222,8 @@ public final class RtbAdRequester implements vf0 {
                 aw appConfig = root.b;
                 pz requestProvider = new pz(req);
                 wv shared = root.c;
-                md1 adState = dd1.b(new dq(shared.B, requestProvider, appConfig.b0, 17));
-                md1 adStateListener = dd1.b(new c00(adState, 1));
+                Provider adState = dd1.b(new dq(shared.B, requestProvider, appConfig.b0, 17));
+                Provider adStateListener = dd1.b(new c00(adState, 1));
                 int ignoredCount = jd1.c;
                 // Each id1.S size here and below equals the number of add calls that follow for
                 // that list. For example, stateProviders gets 1 add and stateCollections gets 2.
@@ -233,18 +233,18 @@ public final class RtbAdRequester implements vf0 {
                 stateCollections.add(shared.P0);
                 stateCollections.add(shared.Q0);
                 stateProviders.add(adStateListener);
-                md1 stateEmitter = a3.d_2.i(new jd1(stateProviders, stateCollections), 19);
-                md1 baseProvider = dd1.b(h2.b_2.p);
-                md1 hostProvider = appConfig.h;
-                md1 loadListener = dd1.b(new rq(baseProvider, hostProvider, 16));
+                Provider stateEmitter = a3.d_2.i(new jd1(stateProviders, stateCollections), 19);
+                Provider baseProvider = dd1.b(h2.b_2.p);
+                Provider hostProvider = appConfig.h;
+                Provider loadListener = dd1.b(new rq(baseProvider, hostProvider, 16));
                 sz requestInfo = new sz(req);
                 rz requestParams = new rz(req);
-                md1 requestTracker = dd1.b(new sx(appConfig.B, appConfig.C, requestProvider, requestParams,
+                Provider requestTracker = dd1.b(new sx(appConfig.B, appConfig.C, requestProvider, requestParams,
                         shared.e, 13));
                 d70 flagOn = new d70(1);
                 d70 flagOff = new d70(0);
                 da0 dispatcher = h2.c_2.C;
-                md1 nativeModule = dd1.b(new mx(appConfig.d, appConfig.h, appConfig.f, requestInfo,
+                Provider nativeModule = dd1.b(new mx(appConfig.d, appConfig.h, appConfig.f, requestInfo,
                         requestProvider, shared.L0, requestTracker, flagOn, flagOff, appConfig.z, shared.M0,
                         shared.e, shared.U0));
                 rq nativeLoadListener = new rq(nativeModule, dispatcher, 11);
@@ -255,15 +255,15 @@ public final class RtbAdRequester implements vf0 {
                 loadedCollections.add(shared.T0);
                 loadedProviders.add(loadListener);
                 loadedProviders.add(nativeLoadListener);
-                md1 loadedEmitter = a3.d_2.i(new jd1(loadedProviders, loadedCollections), 20);
-                md1 eventRecorder = dd1.b(new e60(appConfig.d, appConfig.T, appConfig.D, requestInfo,
+                Provider loadedEmitter = a3.d_2.i(new jd1(loadedProviders, loadedCollections), 20);
+                Provider eventRecorder = dd1.b(new e60(appConfig.d, appConfig.T, appConfig.D, requestInfo,
                         requestProvider, appConfig.B, 2));
-                md1 eventReporter = dd1.b(new e00(appConfig.d, appConfig.T, requestInfo, requestProvider,
+                Provider eventReporter = dd1.b(new e00(appConfig.d, appConfig.T, requestInfo, requestProvider,
                         appConfig.B, appConfig.g, shared.j, 5));
                 // The ad, click, revenue and failure recorders share eventRecorder, dispatcher and
                 // eventReporter. They differ only in the last argument.
-                md1 recordedAdEvent = a3.d_2.k(eventRecorder, dispatcher, eventReporter, 14);
-                md1 baseAdEvent = a3.d_2.l(baseProvider, hostProvider, 15);
+                Provider recordedAdEvent = a3.d_2.k(eventRecorder, dispatcher, eventReporter, 14);
+                Provider baseAdEvent = a3.d_2.l(baseProvider, hostProvider, 15);
                 rq nativeAdEvent = new rq(nativeModule, dispatcher, 10);
                 List adProviders = id1.S(5);
                 List adCollections = id1.S(2);
@@ -274,11 +274,11 @@ public final class RtbAdRequester implements vf0 {
                 adProviders.add(recordedAdEvent);
                 adProviders.add(baseAdEvent);
                 adProviders.add(nativeAdEvent);
-                md1 adEmitter = a3.d_2.i(new jd1(adProviders, adCollections), 17);
-                md1 recordedClick = a3.d_2.k(eventRecorder, dispatcher, eventReporter, 15);
-                md1 baseClick = a3.d_2.l(baseProvider, hostProvider, 18);
-                md1 baseSignal = a3.d_2.l(baseProvider, hostProvider, 21);
-                md1 sharedFactory = dd1.b(id1.n);
+                Provider adEmitter = a3.d_2.i(new jd1(adProviders, adCollections), 17);
+                Provider recordedClick = a3.d_2.k(eventRecorder, dispatcher, eventReporter, 15);
+                Provider baseClick = a3.d_2.l(baseProvider, hostProvider, 18);
+                Provider baseSignal = a3.d_2.l(baseProvider, hostProvider, 21);
+                Provider sharedFactory = dd1.b(id1.n);
                 rq sharedListener = new rq(sharedFactory, dispatcher, 29);
                 List signalProviders = id1.S(2);
                 List signalCollections = id1.S(1);
@@ -286,7 +286,7 @@ public final class RtbAdRequester implements vf0 {
                 signalProviders.add(baseSignal);
                 signalProviders.add(sharedListener);
                 jd1 signalSet = new jd1(signalProviders, signalCollections);
-                md1 signalSource = dd1.b(new rq(signalSet, requestProvider, 23));
+                Provider signalSource = dd1.b(new rq(signalSet, requestProvider, 23));
                 rq signalListener = new rq(signalSource, dispatcher, 6);
                 rq nativeClick = new rq(nativeModule, dispatcher, 13);
                 List clickProviders = id1.S(6);
@@ -299,8 +299,8 @@ public final class RtbAdRequester implements vf0 {
                 clickProviders.add(baseClick);
                 clickProviders.add(signalListener);
                 clickProviders.add(nativeClick);
-                md1 clickEmitter = a3.d_2.i(new jd1(clickProviders, clickCollections), 18);
-                md1 configSource = dd1.b(new rq(requestProvider, appConfig.C, 24));
+                Provider clickEmitter = a3.d_2.i(new jd1(clickProviders, clickCollections), 18);
+                Provider configSource = dd1.b(new rq(requestProvider, appConfig.C, 24));
                 rq configListener = new rq(configSource, dispatcher, 9);
                 List configProviders = id1.S(1);
                 List configCollections = id1.S(1);
@@ -308,14 +308,14 @@ public final class RtbAdRequester implements vf0 {
                 configProviders.add(configListener);
                 jd1 configSet = new jd1(configProviders, configCollections);
                 dd1.b(new z40(configSet, 1));
-                md1 baseClose = dd1.b(new rq(baseProvider, hostProvider, 22));
+                Provider baseClose = dd1.b(new rq(baseProvider, hostProvider, 22));
                 List closeProviders = id1.S(1);
                 List closeCollections = id1.S(1);
                 closeCollections.add(shared.f1);
                 closeProviders.add(baseClose);
                 jd1 closeSet = new jd1(closeProviders, closeCollections);
-                md1 closeEmitter = dd1.b(new z40(closeSet, 0));
-                md1 stateImpression = dd1.b(new c00(adState, 2));
+                Provider closeEmitter = dd1.b(new z40(closeSet, 0));
+                Provider stateImpression = dd1.b(new c00(adState, 2));
                 rq nativeImpression = new rq(nativeModule, dispatcher, 14);
                 List impressionProviders = id1.S(6);
                 List impressionCollections = id1.S(3);
@@ -328,16 +328,16 @@ public final class RtbAdRequester implements vf0 {
                 impressionProviders.add(shared.m1);
                 impressionProviders.add(stateImpression);
                 impressionProviders.add(nativeImpression);
-                md1 impressionEmitter = a3.d_2.i(new jd1(impressionProviders, impressionCollections), 21);
-                md1 loadedWatcher = dd1.b(new tw(loadedEmitter, 15));
+                Provider impressionEmitter = a3.d_2.i(new jd1(impressionProviders, impressionCollections), 21);
+                Provider loadedWatcher = dd1.b(new tw(loadedEmitter, 15));
                 c00 loadedForwarder = new c00(loadedWatcher, 0);
-                md1 baseAppEvent = a3.d_2.l(baseProvider, hostProvider, 20);
+                Provider baseAppEvent = a3.d_2.l(baseProvider, hostProvider, 20);
                 List appEventProviders = id1.S(2);
                 List appEventCollections = id1.S(1);
                 appEventCollections.add(shared.o1);
                 appEventProviders.add(loadedForwarder);
                 appEventProviders.add(baseAppEvent);
-                md1 appEventEmitter = a3.d_2.i(new jd1(appEventProviders, appEventCollections), 24);
+                Provider appEventEmitter = a3.d_2.i(new jd1(appEventProviders, appEventCollections), 24);
                 f70 adWrapper = new f70(adHolder);
                 j90 adWrapperSource = new j90(adWrapper);
                 py videoListener = new py(nativeAdModule, adWrapperSource, hostProvider, 3);
@@ -346,13 +346,13 @@ public final class RtbAdRequester implements vf0 {
                 videoCollections.add(shared.p1);
                 videoProviders.add(videoListener);
                 jd1 videoSet = new jd1(videoProviders, videoCollections);
-                md1 videoEmitter = dd1.b(new z40(videoSet, 3));
-                md1 recordedRevenue = a3.d_2.k(eventRecorder, dispatcher, eventReporter, 13);
+                Provider videoEmitter = dd1.b(new z40(videoSet, 3));
+                Provider recordedRevenue = a3.d_2.k(eventRecorder, dispatcher, eventReporter, 13);
                 List revenueProviders = id1.S(1);
                 List revenueCollections = id1.S(0);
                 revenueProviders.add(recordedRevenue);
-                md1 revenueEmitter = a3.d_2.i(new jd1(revenueProviders, revenueCollections), 26);
-                md1 baseFailure = a3.d_2.l(baseProvider, hostProvider, 17);
+                Provider revenueEmitter = a3.d_2.i(new jd1(revenueProviders, revenueCollections), 26);
+                Provider baseFailure = a3.d_2.l(baseProvider, hostProvider, 17);
                 rq nativeFailure = new rq(nativeModule, dispatcher, 12);
                 List failureProviders = id1.S(2);
                 List failureCollections = id1.S(1);
@@ -361,12 +361,12 @@ public final class RtbAdRequester implements vf0 {
                 failureProviders.add(nativeFailure);
                 jd1 failureSet = new jd1(failureProviders, failureCollections);
                 i10 failureListeners = new i10(failureSet);
-                md1 recordedFailure = a3.d_2.k(eventRecorder, dispatcher, eventReporter, 12);
+                Provider recordedFailure = a3.d_2.k(eventRecorder, dispatcher, eventReporter, 12);
                 List recordedFailureProviders = id1.S(1);
                 List recordedFailureCollections = id1.S(0);
                 recordedFailureProviders.add(recordedFailure);
                 jd1 recordedFailureSet = new jd1(recordedFailureProviders, recordedFailureCollections);
-                md1 failureEmitter = dd1.b(new re(failureListeners, recordedFailureSet, dispatcher,
+                Provider failureEmitter = dd1.b(new re(failureListeners, recordedFailureSet, dispatcher,
                         appConfig.f, 6));
                 qz requestDetails = new qz(req);
                 w00 requestContext = new w00(requestProvider, requestDetails, shared.L, requestParams, shared.f);
@@ -381,24 +381,24 @@ public final class RtbAdRequester implements vf0 {
                 z70 moduleListener = new z70(nativeAdModule);
                 a80 moduleMedia = new a80(nativeAdModule);
                 c80 moduleAssets = new c80(nativeAdModule);
-                md1 nativeRenderer = dd1.b(new y70(moduleListener, moduleMedia, moduleAssets, clickEmitter,
+                Provider nativeRenderer = dd1.b(new y70(moduleListener, moduleMedia, moduleAssets, clickEmitter,
                         adEmitter, closeEmitter, shared.B, requestProvider, appConfig.e, shared.d, 0));
                 g00 rendererHolder = new g00(nativeAdModule, nativeRenderer, 2);
-                md1 requestCache = dd1.b(new z40(requestProvider, 9));
+                Provider requestCache = dd1.b(new z40(requestProvider, 9));
                 b80 offFactory = new b80(0);
                 b80 onFactory = new b80(1);
                 o60 adWrapperView = new o60(adWrapper);
-                md1 viewProvider = dd1.b(new z40(adWrapperView, 8));
+                Provider viewProvider = dd1.b(new z40(adWrapperView, 8));
                 k70 assetLoader = new k70(appConfig.M, shared.d, requestCache, adWrapper, offFactory, onFactory,
                         appConfig.h, viewProvider);
                 // The reference is created empty so the asset providers can be wired to it before
                 // the ad provider exists. cd1.a fills it below, and h() is called only after that.
                 cd1 nativeAdRef = new cd1();
-                md1 primaryAssets = dd1.b(new dq(requestDetails, nativeAdRef, adWrapper, 22));
-                md1 secondaryAssets = dd1.b(new dq(requestDetails, nativeAdRef, adWrapper, 21));
-                md1 extraAssets = dd1.b(new re(requestDetails, nativeAdRef, adWrapper, appConfig.D, 11));
-                md1 assetCache = dd1.b(new o70(nativeAdRef, adWrapper, 3));
-                md1 assetBinder = dd1.b(new re(appConfig.d, adWrapper, assetLoader, nativeAdRef, 10));
+                Provider primaryAssets = dd1.b(new dq(requestDetails, nativeAdRef, adWrapper, 22));
+                Provider secondaryAssets = dd1.b(new dq(requestDetails, nativeAdRef, adWrapper, 21));
+                Provider extraAssets = dd1.b(new re(requestDetails, nativeAdRef, adWrapper, appConfig.D, 11));
+                Provider assetCache = dd1.b(new o70(nativeAdRef, adWrapper, 3));
+                Provider assetBinder = dd1.b(new re(appConfig.d, adWrapper, assetLoader, nativeAdRef, 10));
                 e70 assetContext = new e70(appConfig.d, shared.d);
                 cd1.a(nativeAdRef,
                         dd1.b(new u60(adComponents, appConfig.h, adWrapper, rendererHolder, assetLoader,

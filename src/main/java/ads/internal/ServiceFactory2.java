@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import w3.RemoteConfig;
+import client.RemoteConfig;
 
 /**
  * The kind value picks what get builds. The casts on first and second must match the providers the
@@ -120,18 +120,18 @@ public final class ServiceFactory2 implements Supplier {
                 Checks.N(shared);
                 ik0 task = new ik0(shared, 0);
                 ScheduledExecutorService scheduler = (ScheduledExecutorService) this.second.h();
-                RemoteConfig remoteConfig = RemoteConfig.d;
+                RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
                 ConfigKey configKey = fe.r3;
                 // The config is read on every call. When fe.r3 is true, the task is wrapped with
                 // the fe.s3 integer and the scheduler; otherwise the fixed ux0.u is returned.
-                Object enabled = remoteConfig.c.a(configKey);
+                Object enabled = remoteConfig.flags.get(configKey);
 
                 zw0 result;
 
                 if (((Boolean) enabled).booleanValue()) {
 
                     ConfigKey cfgKey = fe.s3;
-                    Integer configured = (Integer) remoteConfig.c.a(cfgKey);
+                    Integer configured = (Integer) remoteConfig.flags.get(cfgKey);
                     // Unboxing throws NullPointerException if fe.s3 yields null. The int is
                     // widened to long.
                     long intValue = configured.intValue();

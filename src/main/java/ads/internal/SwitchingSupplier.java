@@ -1,16 +1,15 @@
 package ads.internal;
 
 import ads.internal.a00;
-import ads.internal.ed1;
-import ads.internal.md1;
+import ads.internal.Provider;
 import ads.internal.u40;
 import ads.internal.zr;
 
-public final class SwitchingSupplier implements ed1 {
+public final class SwitchingSupplier implements Provider {
     public final int index;
-    public final md1 source;
+    public final Provider source;
 
-    public SwitchingSupplier(md1 source, int index) {
+    public SwitchingSupplier(Provider source, int index) {
         this.index = index;
         this.source = source;
     }

@@ -1,5 +1,6 @@
 // Stands in for a GMA SDK internal type.
 package ads.internal;
 
-public interface md1 extends ed1 {
+public class StreamSource {
+    public Object sink;
 }

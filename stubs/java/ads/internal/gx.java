@@ -1,6 +1,6 @@
 // Stands in for a GMA SDK internal type.
 package ads.internal;
 
-public interface ed1 {
-    Object h();
+public class gx {
+    public gx(int a0, Object a1) { }
 }

@@ -1,0 +1,6 @@
+// Stands in for a GMA SDK internal type.
+package ads;
+
+public class AdUtilities {
+    public static boolean isForceLocal(String a0) { return false; }
+}

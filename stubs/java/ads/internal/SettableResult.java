@@ -1,0 +1,5 @@
+// Stands in for Guava SettableFuture.
+package ads.internal;
+
+public final class SettableResult extends AbstractResultFuture {
+}

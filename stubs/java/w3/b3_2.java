@@ -1,0 +1,5 @@
+// Stands in for a GMA SDK internal type.
+package w3;
+
+public class b3_2 {
+}
