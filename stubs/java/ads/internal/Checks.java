@@ -39,4 +39,6 @@ public abstract class Checks {
     }
     public static void log(String a0) { }
     public static void N(Object a0) { }
+    public static ads.internal.PoolConfig pool;
+    public static void notNull(Object a0) { }
 }

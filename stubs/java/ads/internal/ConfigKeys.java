@@ -13,6 +13,8 @@ public final class ConfigKeys {
     public static final ConfigKey splitScreenEnabled = ConfigKey.of("gads:split_screen_enabled", true);
     public static final ConfigKey useMultiWindowApi = ConfigKey.of("gads:use_multi_window_api", true);
     public static final ConfigKey splitScreenTolerance = ConfigKey.of("gads:split_screen_tolerance", 10);
-    public static ads.internal.ConfigKey PRELOAD_URL;
-    public static ads.internal.ConfigKey SIGNAL_TIMEOUT_MILLIS;
+    public static final ConfigKey PRELOAD_URL = ConfigKey.of("gads:preload_url", "");
+    public static final ConfigKey SIGNAL_TIMEOUT_MILLIS = ConfigKey.of("gads:signal_timeout_millis", 1000L);
+    public static final ConfigKey BUNDLE_LABEL = ConfigKey.of("gads:bundle_label", "");
+    public static final ConfigKey LOGGER_ENABLED = ConfigKey.of("gads:logger_enabled", false);
 }

@@ -4,4 +4,7 @@ package ads.internal;
 public class ListenerSet {
     public void dispatch(Object event) {
     }
+    public ListenerSet(Object a0) { }
+    public ListenerSet() {
+    }
 }

@@ -20,4 +20,5 @@ public class ProtoBuilder {
         ensureMutable();
         return instance;
     }
+    public void prepare() { }
 }

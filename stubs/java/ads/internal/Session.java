@@ -3,6 +3,6 @@ package ads.internal;
 
 import task.Task;
 
-public interface Session {
+public interface Session extends ku {
     Task getTask();
 }

@@ -2,4 +2,7 @@
 package ads.internal;
 
 public class WebResponse {
+    public boolean enabled;
+    public ads.internal.ProtoBuilder builder;
+    public WebResponse(Object a0) { }
 }

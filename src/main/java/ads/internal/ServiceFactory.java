@@ -13,7 +13,6 @@ import java.util.concurrent.ScheduledExecutorService;
 import client.ClientState;
 import client.RemoteConfig;
 import common.Options;
-import holder.ValueHolder;
 import reporting.LoggerContext;
 import runtime.MainApp;
 
@@ -51,7 +50,7 @@ public final class ServiceFactory implements Supplier {
             if (applicationContext == null) {
                 applicationContext = context;
             }
-            String label = (String) RemoteConfig.current.flags.read(ConfigKeys.BUNDLE_LABEL);
+            String label = (String) RemoteConfig.INSTANCE.flags.get(ConfigKeys.BUNDLE_LABEL);
             return new AppContextBundle(applicationContext, runtimeInfo, label, taskTracker);
         }
     }
@@ -174,7 +173,7 @@ public final class ServiceFactory implements Supplier {
                 Checks.notNull(workerPool3);
                 Map map = ((MapProvider) this.fourth).get();
                 Set loggerSet;
-                if (((Boolean) RemoteConfig.current.flags.read(ConfigKeys.LOGGER_ENABLED)).booleanValue()) {
+                if (((Boolean) RemoteConfig.INSTANCE.flags.get(ConfigKeys.LOGGER_ENABLED)).booleanValue()) {
                     WebResponse logger = new WebResponse(new LoggerContext(context8, 3));
                     synchronized (logger) {
                         if (logger.enabled) {
@@ -183,7 +182,7 @@ public final class ServiceFactory implements Supplier {
                                 builder.prepare();
                                 LogPayloadMessage.setLabel((LogPayloadMessage) builder.instance, tag);
                             } catch (NullPointerException e) {
-                                MainApp.shared.reporter.report("AdMobClearcutLogger.modify", e);
+                                MainApp.instance.errorReporter.report("AdMobClearcutLogger.modify", e);
                             }
                         }
                     }

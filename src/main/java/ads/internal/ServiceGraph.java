@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import defaults.CacheDefaults;
-import graph.LogUtil;
+import di.Bindings;
 import request.RequestBundle;
 import shared.Caches;
 import ads.internal.Checks;
@@ -90,7 +90,7 @@ public final class ServiceGraph extends Module {
       // The same user and session pair is combined again for actions, stats and startup, with
       // trailing arguments 3, 7 and 6. Each consumer gets its own combination rather than sharing
       // this one.
-      Provider userSessionView = LogUtil.combine(this.userProvider, pool, this.sessionProvider, 5);
+      Provider userSessionView = Bindings.combine(this.userProvider, pool, this.sessionProvider, 5);
       RegistrySource registrySource = new RegistrySource(registry);
       SourceWrapper sourceWrapper = new SourceWrapper(registrySource);
       LinkedProvider pendingLink = new LinkedProvider(pendingHolder, sourceWrapper, 3);
@@ -106,12 +106,12 @@ public final class ServiceGraph extends Module {
       pipelineItems.add(pendingLink);
       // buildHost reads pipelineProvider directly, and syncProvider reads it through
       // pipelineWrapper.
-      this.pipelineProvider = LogUtil.fromSet(new ProviderSet(pipelineItems, pipelineCollections), 19);
+      this.pipelineProvider = Bindings.fromSet(new ProviderSet(pipelineItems, pipelineCollections), 19);
 
       // Events, actions, preferences, analytics, timer, stats and uploader each join this one
       // factory provider with timeProvider, each under a distinct trailing argument.
       this.lazyFactoryProvider = Providers.singleton(Pools.factory);
-      Provider eventsFactoryView = LogUtil.join(this.lazyFactoryProvider, appConfig.timeProvider, 16);
+      Provider eventsFactoryView = Bindings.join(this.lazyFactoryProvider, appConfig.timeProvider, 16);
 
       RequestSource requestSource = new RequestSource(requestData);
       RequestSink requestSink = new RequestSink(requestData);
@@ -163,9 +163,9 @@ public final class ServiceGraph extends Module {
       ));
       // bridgeProvider and storeProvider are combined separately for actions, analytics, jobs and
       // uploader, with trailing arguments 15, 14, 13 and 12.
-      Provider actionsBridge = LogUtil.combine(this.bridgeProvider, pool, this.storeProvider, 15);
-      Provider actionsFactory = LogUtil.join(this.lazyFactoryProvider, appConfig.timeProvider, 18);
-      Provider preferencesFactory = LogUtil.join(this.lazyFactoryProvider, appConfig.timeProvider, 21);
+      Provider actionsBridge = Bindings.combine(this.bridgeProvider, pool, this.storeProvider, 15);
+      Provider actionsFactory = Bindings.join(this.lazyFactoryProvider, appConfig.timeProvider, 18);
+      Provider preferencesFactory = Bindings.join(this.lazyFactoryProvider, appConfig.timeProvider, 21);
       List preferenceItems = Module.newList(1);
       List preferenceCollections = Module.newList(1);
       preferenceCollections.add(environment.preferenceLists);
@@ -175,7 +175,7 @@ public final class ServiceGraph extends Module {
       Provider preferenceView = Providers.singleton(new PairProvider(preferenceSet, this.cache, 23));
       PairProvider actionsPreferences = new PairProvider(preferenceView, pool, 6);
       PairProvider actionsDispatch = new PairProvider(this.dispatcherProvider, pool, 13);
-      Provider actionsUserSession = LogUtil.combine(this.userProvider, pool, this.sessionProvider, 3);
+      Provider actionsUserSession = Bindings.combine(this.userProvider, pool, this.sessionProvider, 3);
 
       CacheConfig cacheConfig = Caches.config;
       // Shared by actionsSource, alertsSource and statsSource, which reach it through registry
@@ -202,7 +202,7 @@ public final class ServiceGraph extends Module {
       actionItems.add(actionsDispatch);
       actionCollections.add(actionsUserSession);
       actionItems.add(actionsSource);
-      this.actionsProvider = LogUtil.fromSet(new ProviderSet(actionItems, actionCollections), 18);
+      this.actionsProvider = Bindings.fromSet(new ProviderSet(actionItems, actionCollections), 18);
 
       // Depends on actionsProvider, so the actions set must be complete here. Events, jobs,
       // uploader and startup each look the listener up through registry with their own trailing
@@ -225,10 +225,10 @@ public final class ServiceGraph extends Module {
       eventItems.add(eventsDispatch);
       eventCollections.add(eventsListener);
       eventItems.add(eventsNetwork);
-      this.eventsProvider = LogUtil.fromSet(new ProviderSet(eventItems, eventCollections), 20);
+      this.eventsProvider = Bindings.fromSet(new ProviderSet(eventItems, eventCollections), 20);
 
-      Provider analyticsBridge = LogUtil.combine(this.bridgeProvider, pool, this.storeProvider, 14);
-      Provider analyticsFactory = LogUtil.join(this.lazyFactoryProvider, appConfig.timeProvider, 15);
+      Provider analyticsBridge = Bindings.combine(this.bridgeProvider, pool, this.storeProvider, 14);
+      Provider analyticsFactory = Bindings.join(this.lazyFactoryProvider, appConfig.timeProvider, 15);
       PairProvider analyticsDispatch = new PairProvider(this.dispatcherProvider, pool, 10);
       List analyticsItems = Module.newList(5);
       List analyticsCollections = Module.newList(2);
@@ -239,7 +239,7 @@ public final class ServiceGraph extends Module {
       analyticsItems.add(analyticsBridge);
       analyticsItems.add(analyticsFactory);
       analyticsItems.add(analyticsDispatch);
-      this.analyticsProvider = LogUtil.fromSet(new ProviderSet(analyticsItems, analyticsCollections), 17);
+      this.analyticsProvider = Bindings.fromSet(new ProviderSet(analyticsItems, analyticsCollections), 17);
 
       Provider databaseView = Providers.singleton(new PairProvider(this.cache, appConfig.databaseProvider, 24));
       PairProvider loggerDatabase = new PairProvider(databaseView, pool, 9);
@@ -251,7 +251,7 @@ public final class ServiceGraph extends Module {
       // through LogUtil.fromSet.
       this.loggerProvider = Providers.singleton(new SetWrapper(new ProviderSet(loggerItems, loggerCollections), 1));
 
-      Provider timerFactory = LogUtil.join(this.lazyFactoryProvider, appConfig.timeProvider, 22);
+      Provider timerFactory = Bindings.join(this.lazyFactoryProvider, appConfig.timeProvider, 22);
       List timerItems = Module.newList(1);
       List timerCollections = Module.newList(1);
       timerCollections.add(environment.timerLists);
@@ -276,14 +276,14 @@ public final class ServiceGraph extends Module {
       alertItems.add(alertsDispatch);
       alertItems.add(alertsSource);
       alertItems.add(alertsContext);
-      this.alertsProvider = LogUtil.fromSet(new ProviderSet(alertItems, alertCollections), 21);
+      this.alertsProvider = Bindings.fromSet(new ProviderSet(alertItems, alertCollections), 21);
 
       // Derived from eventsProvider, so it must follow it. buildHost and the stats set both read
       // it.
       this.preferencesProvider = Providers.singleton(new MappedProvider(this.eventsProvider, 15));
       DerivedProvider statsPreferences = new DerivedProvider(this.preferencesProvider, 0);
-      Provider statsFactory = LogUtil.join(this.lazyFactoryProvider, appConfig.timeProvider, 20);
-      Provider statsUserSession = LogUtil.combine(this.userProvider, pool, this.sessionProvider, 7);
+      Provider statsFactory = Bindings.join(this.lazyFactoryProvider, appConfig.timeProvider, 20);
+      Provider statsUserSession = Bindings.combine(this.userProvider, pool, this.sessionProvider, 7);
       RegistryProvider statsSource = new RegistryProvider(registry, sourceView, 6);
       List statsItems = Module.newList(3);
       List statsCollections = Module.newList(2);
@@ -292,7 +292,7 @@ public final class ServiceGraph extends Module {
       statsItems.add(statsFactory);
       statsCollections.add(statsUserSession);
       statsItems.add(statsSource);
-      this.statsProvider = LogUtil.fromSet(new ProviderSet(statsItems, statsCollections), 24);
+      this.statsProvider = Bindings.fromSet(new ProviderSet(statsItems, statsCollections), 24);
 
       // The clock set has no items of its own, only environment.clockLists, hence the zero-sized
       // item list.
@@ -301,15 +301,15 @@ public final class ServiceGraph extends Module {
       clockCollections.add(environment.clockLists);
       this.clockProvider = Providers.singleton(new SetWrapper(new ProviderSet(clockItems, clockCollections), 3));
 
-      Provider jobsBridge = LogUtil.combine(this.bridgeProvider, pool, this.storeProvider, 13);
+      Provider jobsBridge = Bindings.combine(this.bridgeProvider, pool, this.storeProvider, 13);
       RegistryProvider jobsListener = new RegistryProvider(registry, this.listenerProvider, 3);
       List jobItems = Module.newList(1);
       List jobCollections = Module.newList(1);
       jobItems.add(jobsBridge);
       jobCollections.add(jobsListener);
-      this.jobsProvider = LogUtil.fromSet(new ProviderSet(jobItems, jobCollections), 26);
+      this.jobsProvider = Bindings.fromSet(new ProviderSet(jobItems, jobCollections), 26);
 
-      Provider uploaderFactory = LogUtil.join(this.lazyFactoryProvider, appConfig.timeProvider, 17);
+      Provider uploaderFactory = Bindings.join(this.lazyFactoryProvider, appConfig.timeProvider, 17);
       PairProvider uploaderDispatch = new PairProvider(this.dispatcherProvider, pool, 12);
       RegistryProvider uploaderListener = new RegistryProvider(registry, this.listenerProvider, 0);
       // Must exist before uploaderMedia and syncMedia look it up through registry; buildHost also
@@ -328,7 +328,7 @@ public final class ServiceGraph extends Module {
       uploaderCollections.add(uploaderListener);
       uploaderItems.add(uploaderMedia);
       SetAdapter uploaderSet = new SetAdapter(new ProviderSet(uploaderItems, uploaderCollections));
-      Provider uploaderBridge = LogUtil.combine(this.bridgeProvider, pool, this.storeProvider, 12);
+      Provider uploaderBridge = Bindings.combine(this.bridgeProvider, pool, this.storeProvider, 12);
       List bridgeItems = Module.newList(1);
       // bridgeSet has one item and no collections.
       List bridgeCollections = Module.newList(0);
@@ -348,10 +348,10 @@ public final class ServiceGraph extends Module {
       syncItems.add(syncMedia);
       // Joins the stats set with a second set built from media and the doubly wrapped pipeline, so
       // it needs both statsProvider and pipelineProvider first.
-      this.syncProvider = LogUtil.join(
-              this.statsProvider, LogUtil.fromSet(new ProviderSet(syncItems, syncCollections), 29), 25);
+      this.syncProvider = Bindings.join(
+              this.statsProvider, Bindings.fromSet(new ProviderSet(syncItems, syncCollections), 29), 25);
 
-      Provider startupUserSession = LogUtil.combine(this.userProvider, pool, this.sessionProvider, 6);
+      Provider startupUserSession = Bindings.combine(this.userProvider, pool, this.sessionProvider, 6);
       RegistryProvider startupListener = new RegistryProvider(registry, this.listenerProvider, 9);
       // Startup has no items, only three collections: environment lists, a user and session
       // combination, and the listener.
@@ -379,7 +379,7 @@ public final class ServiceGraph extends Module {
       List timeCollections = Module.newList(1);
       timeCollections.add(environment.timeLists);
       timeItems.add(timeSource);
-      Provider timeSet = LogUtil.fromSet(new ProviderSet(timeItems, timeCollections), 25);
+      Provider timeSet = Bindings.fromSet(new ProviderSet(timeItems, timeCollections), 25);
       // Assigned last because it takes analytics, events, stats, user, timer and the holder chain,
       // all built above.
       this.rootProvider = Providers.singleton(new RootFactory(

@@ -1,0 +1,7 @@
+// Stands in for a GMA SDK internal type.
+package ads.internal;
+
+public class FrameHostProvider {
+    public ads.internal.Dependency contextProvider;
+    public ads.internal.Dependency hostProvider;
+}

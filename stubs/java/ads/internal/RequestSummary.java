@@ -1,0 +1,6 @@
+// Stands in for a GMA SDK internal type.
+package ads.internal;
+
+public class RequestSummary {
+    public RequestSummary(Object a0, String a1, Object a2, Object a3, String a4) { }
+}

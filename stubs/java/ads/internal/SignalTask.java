@@ -1,0 +1,7 @@
+// Stands in for a GMA SDK internal type.
+package ads.internal;
+
+public class SignalTask {
+    public SignalTask(Object a0, Object a1, Object a2, Object a3, int a4) { }
+    public SignalTask(Object a0, Object a1, Object a2, Object a3) { }
+}

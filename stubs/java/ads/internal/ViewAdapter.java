@@ -1,0 +1,7 @@
+// Stands in for a GMA SDK internal type.
+package ads.internal;
+
+public class ViewAdapter {
+    public ViewAdapter(Object a0, Object a1) { }
+    public ViewAdapter(Object a0, Object a1, Object a2, Object a3) { }
+}

@@ -1,0 +1,5 @@
+// Stands in for a GMA SDK internal type.
+package client;
+
+public class ClientState {
+}
