@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import appcompat.FontItemClickListener;
+import listeners.FontItemClickListener;
 
 import ads.loader.AdManager;
 
