@@ -18,42 +18,33 @@ import c0.i_2;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.util.HashMap;
 
 public class FileProvider extends ContentProvider {
-    private static final HashMap<String, i_2> strategies = new HashMap<>();
-
-    /** The path strategy of the provider with this authority, read once from its paths file. */
+    /** The path strategy of the provider with this authority, read from its paths file. */
     public static i_2 a(Context context, String authority) {
-        synchronized (strategies) {
-            i_2 strategy = strategies.get(authority);
-            if (strategy == null) {
-                strategy = new i_2(authority);
-                PackageManager pm = context.getPackageManager();
-                ProviderInfo info = pm.resolveContentProvider(authority, PackageManager.GET_META_DATA);
-                if (info == null) {
-                    throw new IllegalArgumentException("No provider for " + authority);
-                }
-                try (XmlResourceParser parser = info.loadXmlMetaData(pm, "android.support.FILE_PROVIDER_PATHS")) {
-                    for (int event = parser.next(); event != XmlResourceParser.END_DOCUMENT; event = parser.next()) {
-                        if (event != XmlResourceParser.START_TAG) continue;
-                        String tag = parser.getName();
-                        File base = "external-path".equals(tag) ? Environment.getExternalStorageDirectory()
-                                : "files-path".equals(tag) ? context.getFilesDir()
-                                : "cache-path".equals(tag) ? context.getCacheDir() : null;
-                        if (base != null) {
-                            String path = parser.getAttributeValue(null, "path");
-                            strategy.b.put(parser.getAttributeValue(null, "name"),
-                                    new File(base, path == null ? "" : path).getCanonicalFile());
-                        }
-                    }
-                } catch (Exception e) {
-                    throw new IllegalArgumentException("Bad paths meta-data for " + authority, e);
-                }
-                strategies.put(authority, strategy);
-            }
-            return strategy;
+        i_2 strategy = new i_2(authority);
+        PackageManager pm = context.getPackageManager();
+        ProviderInfo info = pm.resolveContentProvider(authority, PackageManager.GET_META_DATA);
+        if (info == null) {
+            throw new IllegalArgumentException("No provider for " + authority);
         }
+        try (XmlResourceParser parser = info.loadXmlMetaData(pm, "android.support.FILE_PROVIDER_PATHS")) {
+            for (int event = parser.next(); event != XmlResourceParser.END_DOCUMENT; event = parser.next()) {
+                if (event != XmlResourceParser.START_TAG) continue;
+                String tag = parser.getName();
+                File base = "external-path".equals(tag) ? Environment.getExternalStorageDirectory()
+                        : "files-path".equals(tag) ? context.getFilesDir()
+                        : "cache-path".equals(tag) ? context.getCacheDir() : null;
+                if (base != null) {
+                    String path = parser.getAttributeValue(null, "path");
+                    strategy.b.put(parser.getAttributeValue(null, "name"),
+                            new File(base, path == null ? "" : path).getCanonicalFile());
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalArgumentException("Bad paths meta-data for " + authority, e);
+        }
+        return strategy;
     }
 
     private File fileFor(Uri uri) throws FileNotFoundException {
