@@ -24,7 +24,7 @@ import java.util.Vector;
 
 /**
  * On tap, builds a content URI for the collection file at position, stores it on the activity and
- * then calls showAdWithFrequency.
+ * then calls showData.
  */
 public final class FileClickListener implements View.OnClickListener {
     public final CollectionImageAdapter holder;
@@ -106,7 +106,7 @@ public final class FileClickListener implements View.OnClickListener {
         activity.collectionName = key;
         activity.imageUri = imageUri;
 
-        AdManager.getInstance(activity).showAdWithFrequency(
+        AdManager.getInstance(activity).showData(
                 activity,
                 new ShareCallback(2, adapter),
                 AdManager.defaultPlacement

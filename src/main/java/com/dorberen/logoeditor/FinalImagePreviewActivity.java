@@ -31,7 +31,7 @@ public class FinalImagePreviewActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.save_dialog);
 
-        AdManager.getInstance(this).showBannerAd(this, (ViewGroup) findViewById(R.id.native_container), (ImageView) findViewById(R.id.native_space_img));
+        AdManager.getInstance(this).showNativeAd(this, (ViewGroup) findViewById(R.id.native_container), (ImageView) findViewById(R.id.native_space_img));
 
         // Extras are read only on first creation. After recreation the fields keep their defaults:
         // null and false.

@@ -33,7 +33,7 @@ public class MyCollectionActivity extends n_2 {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_my_collection);
-        AdManager.getInstance(this).showBannerAd(this, findViewById(R.id.native_container), findViewById(R.id.native_space_img));
+        AdManager.getInstance(this).showNativeAd(this, findViewById(R.id.native_container), findViewById(R.id.native_space_img));
 
         // Orientation is forced after the layout is set, so a landscape start can recreate the
         // activity once.
