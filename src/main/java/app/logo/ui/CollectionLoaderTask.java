@@ -40,8 +40,7 @@ public final class CollectionLoaderTask implements Runnable {
             File[] files;
             int index;
             int count;
-            // If the folder does not exist, nothing changes: the progress bar stays and no adapter
-            // is set.
+            // A missing folder lists nothing, like an empty one.
             if (directory.isDirectory()) {
                files = directory.listFiles();
                LastModifiedFileEntry[] entries = new LastModifiedFileEntry[files.length];
@@ -68,6 +67,7 @@ public final class CollectionLoaderTask implements Runnable {
                      }
                   }
                }
+            }
 
                collectionActivity.findViewById(R.id.progressbar).setVisibility(8);
                Vector collectionItems = collectionActivity.collectionItems;
@@ -80,8 +80,6 @@ public final class CollectionLoaderTask implements Runnable {
                // An empty result shows the no_data view instead of setting an adapter.
                collectionActivity.findViewById(R.id.no_data).setVisibility(0);
                return;
-            }
-            break;
          default:
             // target must be a TaskHolder whose task is a LogoSaveTask with a CreateLogoActivity
             // payload. Otherwise the casts throw ClassCastException.
