@@ -1,7 +1,19 @@
-// Stand-in for Guava Preconditions / Kotlin Intrinsics checks (renamed); only the members called here.
+// Stand-in for androidx ActivityResultContract (renamed ads.internal.Checks), which also holds
+// Guava Preconditions' and Kotlin Intrinsics' checks under the same name; only the members called here.
 package ads.internal;
 
-public class Checks {
+import android.content.Intent;
+
+public abstract class Checks {
+    public abstract Intent createIntent(androidx.activity.a_2 context, Object input);
+
+    public abstract Object parseResult(Intent intent, int resultCode);
+
+    public static void checkNotNullParameter(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
     public static void checkState(String message, boolean expression) {
         if (!expression) {
             throw new IllegalStateException(message);
