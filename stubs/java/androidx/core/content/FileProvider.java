@@ -50,7 +50,7 @@ public class FileProvider extends ContentProvider {
     private File fileFor(Uri uri) throws FileNotFoundException {
         String path = uri.getEncodedPath();
         int slash = path.indexOf('/', 1);
-        File root = a(getContext(), uri.getAuthority()).b.get(Uri.decode(path.substring(1, slash)));
+        File root = (File) a(getContext(), uri.getAuthority()).b.get(Uri.decode(path.substring(1, slash)));
         try {
             File file = new File(root, Uri.decode(path.substring(slash + 1))).getCanonicalFile();
             if (root != null && file.getPath().startsWith(root.getPath())) {
