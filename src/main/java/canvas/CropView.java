@@ -132,9 +132,9 @@ public final class CropView extends View implements View.OnTouchListener {
         imageMatrix1.reset();
         imageMatrix1.preTranslate(imageLeft, imageTop);
         imageMatrix1.postScale(min, min, imageLeft, imageTop);
-        // If the fitted height passed through dpToPx does not exceed minSize, minSize drops to
-        // 20dp so a crop can still fit inside the image.
-        if (minSize >= DensityUtils.dpToPx(scaledHeight, getContext())) {
+        // If the fitted height does not exceed minSize, minSize drops to 20dp so a crop can still
+        // fit inside the image.
+        if (minSize >= scaledHeight) {
             minSize = DensityUtils.dpToPx(20.0f, getContext());
         }
         getMeasuredHeight();
@@ -167,8 +167,8 @@ public final class CropView extends View implements View.OnTouchListener {
         Bitmap croppedBitmap;
         // A crop that starts before the image or is larger than the bitmap yields the whole
         // rotated bitmap instead of a sub-region.
-        if ((cropLeft < 0.0f || cropTop < 0.0f || cropWidth > bitmap.getWidth()) ||
-                cropHeight > bitmap.getHeight()) {
+        if ((cropLeft < 0.0f || cropTop < 0.0f || cropWidth > rotatedBitmap.getWidth()) ||
+                cropHeight > rotatedBitmap.getHeight()) {
             croppedBitmap = rotatedBitmap;
         } else {
             croppedBitmap = Bitmap.createBitmap(
@@ -178,9 +178,10 @@ public final class CropView extends View implements View.OnTouchListener {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         croppedBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
         byte[] byteArray = byteArrayOutputStream.toByteArray();
-        // Both bitmaps are recycled after compressing. The returned bytes are the only result.
-        rotatedBitmap.recycle();
-        croppedBitmap.recycle();
+        // Both bitmaps are recycled after compressing, unless createBitmap handed back the source
+        // that onDraw still draws. The returned bytes are the only result.
+        if (rotatedBitmap != bitmap) rotatedBitmap.recycle();
+        if (croppedBitmap != bitmap) croppedBitmap.recycle();
         return byteArray;
     }
 
@@ -251,10 +252,8 @@ public final class CropView extends View implements View.OnTouchListener {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Every measure pass re-fits the unrotated image and recentres the crop. A rotation
-        // applied through updateMatrix is not reapplied here.
-        fitImageToView();
-        layoutCropRect();
+        // Every measure pass re-fits the image at its current rotation and recentres the crop.
+        updateMatrix();
     }
 
     @Override
@@ -451,6 +450,9 @@ public final class CropView extends View implements View.OnTouchListener {
         if (aspectRatio == 1) {
             cropRight = cropLeft + minSize;
             cropBottom = cropTop + minSize;
+            cropRect = new RectF(cropLeft, cropTop, cropRight, cropBottom);
+            overlayBottomRect = new RectF(cropLeft, cropBottom, getMeasuredWidth(), getMeasuredHeight());
+            overlayRightRect = new RectF(cropRight, cropTop, getMeasuredWidth(), cropBottom);
         }
         aspectMode = aspectRatio;
         invalidate();

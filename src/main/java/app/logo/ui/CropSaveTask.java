@@ -37,8 +37,6 @@ public final class CropSaveTask extends AsyncTask {
     public final Object doInBackground(Object[] objArr) {
         byte[] cropB = this.activity.cropView.getCropB();
         CropActivity.sharedBitmap = BitmapFactory.decodeByteArray(cropB, 0, cropB.length);
-        // The activity's original bitmap cannot be drawn after this.
-        this.activity.bitmap.recycle();
         return null;
     }
 

@@ -46,7 +46,7 @@ public class CropActivity extends Activity {
         // Locks the crop screen to portrait.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        AdManager.getInstance(this).showBannerContainer(this, (ViewGroup) findViewById(R.id.llBannerAd));
+        AdManager.getInstance(this).showBannerAd(this, (ViewGroup) findViewById(R.id.llBannerAd));
 
         freeAspectRadio = (RadioButton) findViewById(R.id.freeAspectRatioRadioButton);
         squareAspectRadio = (RadioButton) findViewById(R.id.oneXoneAspectRatioRadioButton);
