@@ -2,6 +2,8 @@
 package ads.internal;
 
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 
 public final class hu0 {
     public static final int SDK_LEVEL = Build.VERSION.SDK_INT;
@@ -27,5 +29,9 @@ public final class hu0 {
             }
         }
         return stayInBounds ? Math.max(0, found) : found;
+    }
+    
+    public static Handler mainHandler() {
+        return new Handler(Looper.getMainLooper());
     }
 }

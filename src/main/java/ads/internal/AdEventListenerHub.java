@@ -2,7 +2,6 @@ package ads.internal;
 
 import android.os.RemoteException;
 
-import f4.AdListener;
 import java.util.concurrent.atomic.AtomicReference;
 import app.drag.ListenerWrapper6;
 import w3.AdError;
