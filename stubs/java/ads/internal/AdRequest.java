@@ -4,4 +4,5 @@ package ads.internal;
 public class AdRequest {
     public Object options;
     public Object settings;
+    public Object session;
 }

@@ -1,7 +1,7 @@
 // Stands in for a GMA SDK internal type.
 package ads.internal;
 
-public class ChainedFuture {
+public class ChainedFuture extends AbstractResultFuture {
     public ChainedFuture chain(Object a0) { return null; }
     public Object context;
     public Object versionInfo;

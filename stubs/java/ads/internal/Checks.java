@@ -41,4 +41,7 @@ public abstract class Checks {
     public static void N(Object a0) { }
     public static ads.internal.PoolConfig pool;
     public static void notNull(Object a0) { }
+    public static java.util.List presizedList(int a0) { return null; }
+    public static Object defaultFactory;
+    public static ads.client.AdSizeInfo adSizeFor(android.content.Context context, java.util.List sizes) { return null; }
 }

@@ -17,4 +17,5 @@ public final class ConfigKeys {
     public static final ConfigKey SIGNAL_TIMEOUT_MILLIS = ConfigKey.of("gads:signal_timeout_millis", 1000L);
     public static final ConfigKey BUNDLE_LABEL = ConfigKey.of("gads:bundle_label", "");
     public static final ConfigKey LOGGER_ENABLED = ConfigKey.of("gads:logger_enabled", false);
+    public static ads.internal.ConfigKey INTERSCROLLER_ENABLED;
 }

@@ -3,4 +3,5 @@ package ads.internal;
 
 public class DelegateProvider {
     public static void setDelegate(Object a0, Object a1) { }
+    public Object get() { return null; }
 }

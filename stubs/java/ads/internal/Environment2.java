@@ -5,7 +5,7 @@ public class Environment2 {
     public ads.internal.Dependency contextProvider;
     public Object pipelineValues;
     public Object pipelineLists;
-    public Object trackerProvider;
+    public ads.internal.Provider trackerProvider;
     public Object dispatchConfig;
     public Object dispatchOptions;
     public Object dispatchQueue;

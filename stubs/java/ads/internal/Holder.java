@@ -8,4 +8,9 @@ public class Holder {
         return null;
     }
     public Holder(Object a0) { }
+    public Holder() {
+    }
+
+    public Holder(RequestContext context, AdSpec spec, String adapterName) {
+    }
 }

@@ -2,5 +2,5 @@
 package ads.internal;
 
 public class ListenerSetModule {
-    public Object setProvider;
+    public ads.internal.Provider setProvider;
 }

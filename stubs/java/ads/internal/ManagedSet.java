@@ -12,4 +12,5 @@ public class ManagedSet {
 
     public void notifyListeners(Object event) {
     }
+    public void addListener(Object a0, Object a1) { }
 }

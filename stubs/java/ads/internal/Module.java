@@ -4,7 +4,7 @@ package ads.internal;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class Module {
+public abstract class Module extends AdsComponent {
     public static List presizedList(int expectedSize) {
         return new ArrayList(expectedSize);
     }

@@ -5,4 +5,5 @@ public final class Providers {
     public static Dependency singleton(Object delegate) {
         return Memoize.provider(delegate);
     }
+    public static ads.internal.Provider scoped(Object a0) { return null; }
 }

@@ -53,4 +53,14 @@ public class RemoteProxy implements IInterface {
     public void onAdLoadedRaw(s4.ObjectWrapper loadedWrapper) { }
     public void loadNonPersonalizedRewardedInterstitial(w3.AdRequestWrapper request, ads.internal.AdResponseListener wrapped) { }
     public w3.RewardItem getRewardItem() throws android.os.RemoteException { return null; }
+    
+    public final void transactOneway(Parcel data, int code) {
+        try {
+            remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            data.recycle();
+        }
+    }
 }

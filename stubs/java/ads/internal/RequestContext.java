@@ -3,4 +3,5 @@ package ads.internal;
 
 public class RequestContext {
     public AdRequest source = new AdRequest();
+    public AdRequest request;
 }

@@ -5,4 +5,6 @@ import task.Task;
 
 public interface Session extends ku {
     Task getTask();
+    android.view.View getView();
+    Object dispatchEvent(String a0, Object a1);
 }

@@ -2,4 +2,5 @@
 package ads.internal;
 
 public class Settings {
+    public void setListeners(Object a0) { }
 }

@@ -15,4 +15,10 @@ public class ValueHolder {
     public String label() {
         return label;
     }
+    public ValueHolder() {
+    }
+
+    public ValueHolder(int kind, Object value) {
+        this.value = value;
+    }
 }

@@ -8,13 +8,13 @@ import android.view.View;
 
 import ads.client.AdInfo;
 import ads.client.AdSizeInfo;
-import ads.client.RemoteConfig;
+import client.RemoteConfig;
 import ads.client.RemoteImage;
 import ads.client.RemoteImageWrapper;
 import ads.concurrent.Async;
 import ads.concurrent.ExecutorProviders;
-import ads.dynamic.ObjectHolder;
-import ads.dynamic.ObjectWrapper;
+import s4.ObjectWrapper;
+import s4.ObjectWrapperStub;
 import ads.inject.LogUtil;
 import ads.logging.Logger;
 import ads.internal.ServiceFactory;
@@ -62,7 +62,7 @@ public final class AdLoaderTask implements AdOperation {
                 // missing adapter therefore surfaces as that exception, not as a CallException.
                 proxyWrapper.getClass();
                 try {
-                    proxyWrapper.delegate.loadAd(new ObjectWrapper(context), adInfo, serverParameters, callback);
+                    proxyWrapper.delegate.loadAd(new ObjectWrapperStub(context), adInfo, serverParameters, callback);
                     return;
                 } catch (Throwable th) {
                     // Every failure from the remote load, including runtime errors, reaches the
@@ -89,7 +89,7 @@ public final class AdLoaderTask implements AdOperation {
                     // Otherwise the size comes from adSpec.sizes.
                     ConfigKey interscrollerKey = ConfigKeys.INTERSCROLLER_ENABLED;
                     // The flag value is unboxed, so it must be present and non-null.
-                    if (!((Boolean) RemoteConfig.instance.flags.get(interscrollerKey)) || !adSpec.interscroller) {
+                    if (!((Boolean) RemoteConfig.INSTANCE.flags.get(interscrollerKey)) || !adSpec.interscroller) {
                         adSizeInfo2 = Checks.adSizeFor(context, adSpec.sizes);
                     } else {
                         AdSizeBuilder adSizeBuilder2 = new AdSizeBuilder(width, height);
@@ -103,7 +103,7 @@ public final class AdLoaderTask implements AdOperation {
                 // can still route here to loadInterscrollerAd. In that case it carries the
                 // inline-adaptive size, not an interscroller one.
                 ConfigKey interscrollerKey = ConfigKeys.INTERSCROLLER_ENABLED;
-                if (!((Boolean) RemoteConfig.instance.flags.get(interscrollerKey)) || !adSpec.interscroller) {
+                if (!((Boolean) RemoteConfig.INSTANCE.flags.get(interscrollerKey)) || !adSpec.interscroller) {
                     ProxyWrapper proxyWrapper2 = (ProxyWrapper) responseParams.adapter;
                     AdInfo adInfo2 = ((SessionData) requestContext.request.session).adRequest;
                     String serverParameters2 = adSpec.serverParameters.toString();
@@ -113,7 +113,7 @@ public final class AdLoaderTask implements AdOperation {
                     Callback callback2 = (Callback) responseParams.listener;
                     proxyWrapper2.getClass();
                     try {
-                        proxyWrapper2.delegate.loadBannerAd(new ObjectWrapper(context), adSizeInfo2, adInfo2, serverParameters2, serverResponse, callback2);
+                        proxyWrapper2.delegate.loadBannerAd(new ObjectWrapperStub(context), adSizeInfo2, adInfo2, serverParameters2, serverResponse, callback2);
                         return;
                     } catch (Throwable th2) {
                         throw new CallException(th2);
@@ -126,7 +126,7 @@ public final class AdLoaderTask implements AdOperation {
                     Callback callback3 = (Callback) responseParams.listener;
                     proxyWrapper3.getClass();
                     try {
-                        proxyWrapper3.delegate.loadInterscrollerAd(new ObjectWrapper(context), adSizeInfo2, adInfo3, serverParameters3, serverResponse3, callback3);
+                        proxyWrapper3.delegate.loadInterscrollerAd(new ObjectWrapperStub(context), adSizeInfo2, adInfo3, serverParameters3, serverResponse3, callback3);
                         return;
                     } catch (Throwable th3) {
                         throw new CallException(th3);
@@ -146,7 +146,7 @@ public final class AdLoaderTask implements AdOperation {
                 ArrayList arrayList = sessionData.nativeAdTypes;
                 proxyWrapper4.getClass();
                 try {
-                    proxyWrapper4.delegate.loadNativeAd(new ObjectWrapper(context), adInfo4, serverParameters4, serverResponse6, callback4, contentInfo, arrayList);
+                    proxyWrapper4.delegate.loadNativeAd(new ObjectWrapperStub(context), adInfo4, serverParameters4, serverResponse6, callback4, contentInfo, arrayList);
                     return;
                 } catch (Throwable th4) {
                     throw new CallException(th4);
@@ -206,11 +206,11 @@ public final class AdLoaderTask implements AdOperation {
                 // The same flag-and-spec test as loading decides whether the view comes from
                 // getView or from the interscroller handle.
                 ConfigKey interscrollerKey = ConfigKeys.INTERSCROLLER_ENABLED;
-                if (!((Boolean) RemoteConfig.instance.flags.get(interscrollerKey)) || !adSpec.interscroller) {
+                if (!((Boolean) RemoteConfig.INSTANCE.flags.get(interscrollerKey)) || !adSpec.interscroller) {
                     ProxyWrapper proxyWrapper6 = (ProxyWrapper) responseParams.adapter;
                     proxyWrapper6.getClass();
                     try {
-                        remoteView = (View) ObjectWrapper.unwrap(proxyWrapper6.delegate.getView());
+                        remoteView = (View) ObjectWrapperStub.unwrap(proxyWrapper6.delegate.getView());
                     } catch (Throwable th6) {
                         throw new CallException(th6);
                     }
@@ -237,13 +237,13 @@ public final class AdLoaderTask implements AdOperation {
                             // Each value is a separate transaction whose reply is read and then
                             // recycled. A reply must not be read after recycle(), so every read
                             // stays between its transact and recycle.
-                            Parcel reply = handle.transactAndRead(handle.obtainRequest(), 1);
-                            ObjectHolder viewHolder = ObjectWrapper.asInterface(reply.readStrongBinder());
+                            Parcel reply = handle.transactForResult(handle.obtainParcel(), 1);
+                            ObjectWrapper viewHolder = ObjectWrapperStub.asInterface(reply.readStrongBinder());
                             // The binder reference already sits in viewHolder, so the parcel can
                             // be recycled before unwrapping.
                             reply.recycle();
-                            remoteView = (View) ObjectWrapper.unwrap(viewHolder);
-                            Parcel reply2 = handle.transactAndRead(handle.obtainRequest(), 2);
+                            remoteView = (View) ObjectWrapperStub.unwrap(viewHolder);
+                            Parcel reply2 = handle.transactForResult(handle.obtainParcel(), 2);
                             ClassLoader classLoader = ValueHolderLoader.classLoader;
                             // Any nonzero int means the view goes through the UI-thread Worker
                             // below. Zero keeps the unwrapped view as is.
@@ -349,48 +349,48 @@ public final class AdLoaderTask implements AdOperation {
                         // The banner handle uses its own codes for image and media. The native
                         // handle below uses 16 and 15 for the same fields, so the two read
                         // sequences are not interchangeable.
-                        Parcel reply = bannerHandle.transactAndRead(bannerHandle.obtainRequest(), 17);
+                        Parcel reply = bannerHandle.transactForResult(bannerHandle.obtainParcel(), 17);
                         RemoteImage remoteImage = RemoteImageWrapper.asInterface(reply.readStrongBinder());
                         reply.recycle();
                         NativeAdImage image = remoteImage == null ? null : new NativeAdImage(remoteImage, null);
-                        reply = bannerHandle.transactAndRead(bannerHandle.obtainRequest(), 19);
+                        reply = bannerHandle.transactForResult(bannerHandle.obtainParcel(), 19);
                         Icon icon = IconWrapper.asInterface(reply.readStrongBinder());
                         reply.recycle();
-                        reply = bannerHandle.transactAndRead(bannerHandle.obtainRequest(), 18);
-                        ObjectHolder mediaHolder = ObjectWrapper.asInterface(reply.readStrongBinder());
+                        reply = bannerHandle.transactForResult(bannerHandle.obtainParcel(), 18);
+                        ObjectWrapper mediaHolder = ObjectWrapperStub.asInterface(reply.readStrongBinder());
                         reply.recycle();
                         View mediaView = (View) NativeAdBuilder.unwrapView(mediaHolder);
-                        reply = bannerHandle.transactAndRead(bannerHandle.obtainRequest(), 2);
+                        reply = bannerHandle.transactForResult(bannerHandle.obtainParcel(), 2);
                         String headline = reply.readString();
                         reply.recycle();
-                        reply = bannerHandle.transactAndRead(bannerHandle.obtainRequest(), 3);
+                        reply = bannerHandle.transactForResult(bannerHandle.obtainParcel(), 3);
                         ArrayList images = reply.readArrayList(ValueHolderLoader.classLoader);
                         reply.recycle();
-                        reply = bannerHandle.transactAndRead(bannerHandle.obtainRequest(), 4);
+                        reply = bannerHandle.transactForResult(bannerHandle.obtainParcel(), 4);
                         String body = reply.readString();
                         reply.recycle();
-                        reply = bannerHandle.transactAndRead(bannerHandle.obtainRequest(), 15);
+                        reply = bannerHandle.transactForResult(bannerHandle.obtainParcel(), 15);
                         Bundle extras = (Bundle) ValueHolderLoader.createFromParcel(reply, Bundle.CREATOR);
                         reply.recycle();
-                        reply = bannerHandle.transactAndRead(bannerHandle.obtainRequest(), 6);
+                        reply = bannerHandle.transactForResult(bannerHandle.obtainParcel(), 6);
                         String callToAction = reply.readString();
                         reply.recycle();
                         // The overlay view comes straight from the handle. The separate
                         // overlayContent holder is read from its own transaction.
                         View overlayView = (View) NativeAdBuilder.unwrapView(bannerHandle.getOverlayContent());
-                        reply = bannerHandle.transactAndRead(bannerHandle.obtainRequest(), 21);
-                        ObjectHolder overlayContent = ObjectWrapper.asInterface(reply.readStrongBinder());
+                        reply = bannerHandle.transactForResult(bannerHandle.obtainParcel(), 21);
+                        ObjectWrapper overlayContent = ObjectWrapperStub.asInterface(reply.readStrongBinder());
                         reply.recycle();
-                        reply = bannerHandle.transactAndRead(bannerHandle.obtainRequest(), 8);
+                        reply = bannerHandle.transactForResult(bannerHandle.obtainParcel(), 8);
                         String store = reply.readString();
                         reply.recycle();
-                        reply = bannerHandle.transactAndRead(bannerHandle.obtainRequest(), 9);
+                        reply = bannerHandle.transactForResult(bannerHandle.obtainParcel(), 9);
                         String price = reply.readString();
                         reply.recycle();
-                        reply = bannerHandle.transactAndRead(bannerHandle.obtainRequest(), 7);
+                        reply = bannerHandle.transactForResult(bannerHandle.obtainParcel(), 7);
                         double rating = reply.readDouble();
                         reply.recycle();
-                        reply = bannerHandle.transactAndRead(bannerHandle.obtainRequest(), 5);
+                        reply = bannerHandle.transactForResult(bannerHandle.obtainParcel(), 5);
                         Image logo = ImageWrapper.asInterface(reply.readStrongBinder());
                         reply.recycle();
                         // NativeAdBuilder.create takes its fields in this fixed positional order,
@@ -401,7 +401,7 @@ public final class AdLoaderTask implements AdOperation {
                     }
                 } else if (bannerHandle != null && isAdTypeEnabled(requestContext, 2)) {
                     try {
-                        Parcel reply = bannerHandle.transactAndRead(bannerHandle.obtainRequest(), 17);
+                        Parcel reply = bannerHandle.transactForResult(bannerHandle.obtainParcel(), 17);
                         RemoteImage remoteImage = RemoteImageWrapper.asInterface(reply.readStrongBinder());
                         reply.recycle();
                         // Unlike the other branches, this keeps nativeAdImage at its null start
@@ -409,42 +409,42 @@ public final class AdLoaderTask implements AdOperation {
                         if (remoteImage != null) {
                             nativeAdImage = new NativeAdImage(remoteImage, null);
                         }
-                        reply = bannerHandle.transactAndRead(bannerHandle.obtainRequest(), 19);
+                        reply = bannerHandle.transactForResult(bannerHandle.obtainParcel(), 19);
                         Icon icon = IconWrapper.asInterface(reply.readStrongBinder());
                         reply.recycle();
-                        reply = bannerHandle.transactAndRead(bannerHandle.obtainRequest(), 18);
-                        ObjectHolder mediaHolder = ObjectWrapper.asInterface(reply.readStrongBinder());
+                        reply = bannerHandle.transactForResult(bannerHandle.obtainParcel(), 18);
+                        ObjectWrapper mediaHolder = ObjectWrapperStub.asInterface(reply.readStrongBinder());
                         reply.recycle();
                         View mediaView = (View) NativeAdBuilder.unwrapView(mediaHolder);
-                        reply = bannerHandle.transactAndRead(bannerHandle.obtainRequest(), 2);
+                        reply = bannerHandle.transactForResult(bannerHandle.obtainParcel(), 2);
                         String headline = reply.readString();
                         reply.recycle();
-                        reply = bannerHandle.transactAndRead(bannerHandle.obtainRequest(), 3);
+                        reply = bannerHandle.transactForResult(bannerHandle.obtainParcel(), 3);
                         ArrayList images = reply.readArrayList(ValueHolderLoader.classLoader);
                         reply.recycle();
-                        reply = bannerHandle.transactAndRead(bannerHandle.obtainRequest(), 4);
+                        reply = bannerHandle.transactForResult(bannerHandle.obtainParcel(), 4);
                         String body = reply.readString();
                         reply.recycle();
-                        reply = bannerHandle.transactAndRead(bannerHandle.obtainRequest(), 15);
+                        reply = bannerHandle.transactForResult(bannerHandle.obtainParcel(), 15);
                         Bundle extras = (Bundle) ValueHolderLoader.createFromParcel(reply, Bundle.CREATOR);
                         reply.recycle();
-                        reply = bannerHandle.transactAndRead(bannerHandle.obtainRequest(), 6);
+                        reply = bannerHandle.transactForResult(bannerHandle.obtainParcel(), 6);
                         String callToAction = reply.readString();
                         reply.recycle();
                         View overlayView = (View) NativeAdBuilder.unwrapView(bannerHandle.getOverlayContent());
-                        reply = bannerHandle.transactAndRead(bannerHandle.obtainRequest(), 21);
-                        ObjectHolder overlayContent = ObjectWrapper.asInterface(reply.readStrongBinder());
+                        reply = bannerHandle.transactForResult(bannerHandle.obtainParcel(), 21);
+                        ObjectWrapper overlayContent = ObjectWrapperStub.asInterface(reply.readStrongBinder());
                         reply.recycle();
-                        reply = bannerHandle.transactAndRead(bannerHandle.obtainRequest(), 8);
+                        reply = bannerHandle.transactForResult(bannerHandle.obtainParcel(), 8);
                         String store = reply.readString();
                         reply.recycle();
-                        reply = bannerHandle.transactAndRead(bannerHandle.obtainRequest(), 9);
+                        reply = bannerHandle.transactForResult(bannerHandle.obtainParcel(), 9);
                         String price = reply.readString();
                         reply.recycle();
-                        reply = bannerHandle.transactAndRead(bannerHandle.obtainRequest(), 7);
+                        reply = bannerHandle.transactForResult(bannerHandle.obtainParcel(), 7);
                         double rating = reply.readDouble();
                         reply.recycle();
-                        reply = bannerHandle.transactAndRead(bannerHandle.obtainRequest(), 5);
+                        reply = bannerHandle.transactForResult(bannerHandle.obtainParcel(), 5);
                         Image appImage = ImageWrapper.asInterface(reply.readStrongBinder());
                         reply.recycle();
                         nativeAdBuilder = new NativeAdBuilder();
@@ -471,42 +471,42 @@ public final class AdLoaderTask implements AdOperation {
                     }
                 } else if (nativeHandle != null && isAdTypeEnabled(requestContext, 6)) {
                     try {
-                        Parcel reply = nativeHandle.transactAndRead(nativeHandle.obtainRequest(), 16);
+                        Parcel reply = nativeHandle.transactForResult(nativeHandle.obtainParcel(), 16);
                         RemoteImage remoteImage = RemoteImageWrapper.asInterface(reply.readStrongBinder());
                         reply.recycle();
                         // The native handle reads its image with code 16, not 17 as on the banner
                         // handle.
                         NativeAdImage image = remoteImage == null ? null : new NativeAdImage(remoteImage, null);
-                        reply = nativeHandle.transactAndRead(nativeHandle.obtainRequest(), 19);
+                        reply = nativeHandle.transactForResult(nativeHandle.obtainParcel(), 19);
                         Icon icon = IconWrapper.asInterface(reply.readStrongBinder());
                         reply.recycle();
-                        reply = nativeHandle.transactAndRead(nativeHandle.obtainRequest(), 15);
-                        ObjectHolder mediaHolder = ObjectWrapper.asInterface(reply.readStrongBinder());
+                        reply = nativeHandle.transactForResult(nativeHandle.obtainParcel(), 15);
+                        ObjectWrapper mediaHolder = ObjectWrapperStub.asInterface(reply.readStrongBinder());
                         reply.recycle();
                         View mediaView = (View) NativeAdBuilder.unwrapView(mediaHolder);
-                        reply = nativeHandle.transactAndRead(nativeHandle.obtainRequest(), 2);
+                        reply = nativeHandle.transactForResult(nativeHandle.obtainParcel(), 2);
                         String headline = reply.readString();
                         reply.recycle();
-                        reply = nativeHandle.transactAndRead(nativeHandle.obtainRequest(), 3);
+                        reply = nativeHandle.transactForResult(nativeHandle.obtainParcel(), 3);
                         ArrayList images = reply.readArrayList(ValueHolderLoader.classLoader);
                         reply.recycle();
-                        reply = nativeHandle.transactAndRead(nativeHandle.obtainRequest(), 4);
+                        reply = nativeHandle.transactForResult(nativeHandle.obtainParcel(), 4);
                         String body = reply.readString();
                         reply.recycle();
-                        reply = nativeHandle.transactAndRead(nativeHandle.obtainRequest(), 13);
+                        reply = nativeHandle.transactForResult(nativeHandle.obtainParcel(), 13);
                         Bundle extras = (Bundle) ValueHolderLoader.createFromParcel(reply, Bundle.CREATOR);
                         reply.recycle();
-                        reply = nativeHandle.transactAndRead(nativeHandle.obtainRequest(), 6);
+                        reply = nativeHandle.transactForResult(nativeHandle.obtainParcel(), 6);
                         String callToAction = reply.readString();
                         reply.recycle();
                         View overlayView = (View) NativeAdBuilder.unwrapView(nativeHandle.getOverlayContent());
-                        reply = nativeHandle.transactAndRead(nativeHandle.obtainRequest(), 21);
-                        ObjectHolder overlayContent = ObjectWrapper.asInterface(reply.readStrongBinder());
+                        reply = nativeHandle.transactForResult(nativeHandle.obtainParcel(), 21);
+                        ObjectWrapper overlayContent = ObjectWrapperStub.asInterface(reply.readStrongBinder());
                         reply.recycle();
-                        reply = nativeHandle.transactAndRead(nativeHandle.obtainRequest(), 5);
+                        reply = nativeHandle.transactForResult(nativeHandle.obtainParcel(), 5);
                         Image logo = ImageWrapper.asInterface(reply.readStrongBinder());
                         reply.recycle();
-                        reply = nativeHandle.transactAndRead(nativeHandle.obtainRequest(), 7);
+                        reply = nativeHandle.transactForResult(nativeHandle.obtainParcel(), 7);
                         String advertiser = reply.readString();
                         reply.recycle();
                         // Native handles supply no store or price, so these go in as null with a
@@ -525,51 +525,51 @@ public final class AdLoaderTask implements AdOperation {
                     }
 
                     try {
-                        Parcel reply = nativeHandle.transactAndRead(nativeHandle.obtainRequest(), 16);
+                        Parcel reply = nativeHandle.transactForResult(nativeHandle.obtainParcel(), 16);
                         RemoteImage remoteImage = RemoteImageWrapper.asInterface(reply.readStrongBinder());
                         reply.recycle();
                         NativeAdImage image = remoteImage == null ? null : new NativeAdImage(remoteImage, null);
 
-                        reply = nativeHandle.transactAndRead(nativeHandle.obtainRequest(), 19);
+                        reply = nativeHandle.transactForResult(nativeHandle.obtainParcel(), 19);
                         Icon icon = IconWrapper.asInterface(reply.readStrongBinder());
                         reply.recycle();
 
-                        reply = nativeHandle.transactAndRead(nativeHandle.obtainRequest(), 15);
-                        ObjectHolder mediaHolder = ObjectWrapper.asInterface(reply.readStrongBinder());
+                        reply = nativeHandle.transactForResult(nativeHandle.obtainParcel(), 15);
+                        ObjectWrapper mediaHolder = ObjectWrapperStub.asInterface(reply.readStrongBinder());
                         reply.recycle();
                         View mediaView = (View) NativeAdBuilder.unwrapView(mediaHolder);
 
-                        reply = nativeHandle.transactAndRead(nativeHandle.obtainRequest(), 2);
+                        reply = nativeHandle.transactForResult(nativeHandle.obtainParcel(), 2);
                         String headline = reply.readString();
                         reply.recycle();
 
-                        reply = nativeHandle.transactAndRead(nativeHandle.obtainRequest(), 3);
+                        reply = nativeHandle.transactForResult(nativeHandle.obtainParcel(), 3);
                         ArrayList images = reply.readArrayList(ValueHolderLoader.classLoader);
                         reply.recycle();
 
-                        reply = nativeHandle.transactAndRead(nativeHandle.obtainRequest(), 4);
+                        reply = nativeHandle.transactForResult(nativeHandle.obtainParcel(), 4);
                         String body = reply.readString();
                         reply.recycle();
 
-                        reply = nativeHandle.transactAndRead(nativeHandle.obtainRequest(), 13);
+                        reply = nativeHandle.transactForResult(nativeHandle.obtainParcel(), 13);
                         Bundle extras = (Bundle) ValueHolderLoader.createFromParcel(reply, Bundle.CREATOR);
                         reply.recycle();
 
-                        reply = nativeHandle.transactAndRead(nativeHandle.obtainRequest(), 6);
+                        reply = nativeHandle.transactForResult(nativeHandle.obtainParcel(), 6);
                         String callToAction = reply.readString();
                         reply.recycle();
 
                         View overlayView = (View) NativeAdBuilder.unwrapView(nativeHandle.getOverlayContent());
 
-                        reply = nativeHandle.transactAndRead(nativeHandle.obtainRequest(), 21);
-                        ObjectHolder overlayContent = ObjectWrapper.asInterface(reply.readStrongBinder());
+                        reply = nativeHandle.transactForResult(nativeHandle.obtainParcel(), 21);
+                        ObjectWrapper overlayContent = ObjectWrapperStub.asInterface(reply.readStrongBinder());
                         reply.recycle();
 
-                        reply = nativeHandle.transactAndRead(nativeHandle.obtainRequest(), 7);
+                        reply = nativeHandle.transactForResult(nativeHandle.obtainParcel(), 7);
                         String advertiser = reply.readString();
                         reply.recycle();
 
-                        reply = nativeHandle.transactAndRead(nativeHandle.obtainRequest(), 5);
+                        reply = nativeHandle.transactForResult(nativeHandle.obtainParcel(), 5);
                         Image logo = ImageWrapper.asInterface(reply.readStrongBinder());
                         reply.recycle();
 

@@ -17,7 +17,7 @@ public final class ContextBridge {
     // If the remote side fails, returns null or is null, no wrapper is sent back and nothing is
     // thrown.
     try {
-      RemoteContext = (Context) s4.b_2.W(this.remote.e());
+      RemoteContext = (Context) s4.ObjectWrapperStub.unwrap(this.remote.e());
     } catch (NullPointerException | RemoteException e2) {
       PolymorphicHolder holder = y3.e0_2.a;
     }
@@ -29,7 +29,7 @@ public final class ContextBridge {
     WrapContext wrapContext = new WrapContext(RemoteContext);
 
     try {
-      s4.b_2 wrapped = new s4.b_2(wrapContext);
+      s4.ObjectWrapperStub wrapped = new s4.ObjectWrapperStub(wrapContext);
       // The wrapped context goes back through i0. A RemoteException here is swallowed.
       this.remote.i0(wrapped);
     } catch (RemoteException e) {

@@ -18,13 +18,13 @@ public final class DeferredTask implements Runnable {
         switch (this.kind) {
 
             case 0:
-                this.target.p();
+                this.target.reset();
                 return;
             case 1:
-                this.target.p();
+                this.target.reset();
                 return;
             default:
-                this.target.p();
+                this.target.reset();
                 return;
         }
     }

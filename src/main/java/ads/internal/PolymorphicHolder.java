@@ -34,10 +34,9 @@ import org.json.JSONObject;
 
 import ads.client.ActivityRequest;
 import ads.client.RequestClient;
-import ads.dynamic.ObjectWrapper;
+import s4.ObjectWrapperStub;
 import ads.io.StreamUtils;
 import ads.listener.ListenerRegistrar;
-import ads.loader.ErrorListener;
 import ads.logging.AdLogger;
 import ads.media.Assertions;
 import ads.media.CaptionReader;
@@ -319,9 +318,9 @@ public class PolymorphicHolder implements HolderContract, ClickTarget, ListenerR
     public final void execute() {
         ServiceBinding binding = (ServiceBinding) primary;
         CallbackBinder callback = (CallbackBinder) secondary;
-        BaseProxy proxy = (RemoteServiceProxy) (RemoteService) binding.service;
-        Parcel parcel = proxy.obtainData();
-        ParcelHelper.writeBinder(parcel, callback);
+        RemoteProxy proxy = (RemoteServiceProxy) (RemoteService) binding.service;
+        Parcel parcel = proxy.obtainParcel();
+        ParcelUtil.writeStrongInterface(parcel, callback);
         // A one-way call with code 1 that does not wait for a reply.
         proxy.transactOneway(parcel, 1);
     }
@@ -437,12 +436,12 @@ public class PolymorphicHolder implements HolderContract, ClickTarget, ListenerR
     public final void launch(ServiceHandle serviceHandle) {
         Context context = (Context) primary;
         String str = (String) secondary;
-        ObjectWrapper wrapper = new ObjectWrapper(context);
+        ObjectWrapperStub wrapper = new ObjectWrapperStub(context);
         String packageName = context.getPackageName();
         ServiceHandleImpl handle = (ServiceHandleImpl) serviceHandle;
         // These getClass() calls reject a null handle or client before submitting.
         handle.getClass();
-        Activity activity = (Activity) ObjectWrapper.unwrap(wrapper);
+        Activity activity = (Activity) ObjectWrapperStub.unwrap(wrapper);
         RequestClient client = (RequestClient) handle.binding.client;
         client.getClass();
         client.submit(new ActivityRequest(client, activity, str, packageName));

@@ -32,6 +32,10 @@ public final class ServiceFactory implements Supplier {
         this.fourth = fourth;
     }
 
+    public ServiceFactory(int adFormat, int variant) {
+        this(null, null, null, null, variant);
+    }
+
     public ServiceFactory(ValueHolder fourth, ContextSource first, RuntimeInfoSource second, Provider third) {
         this.variant = 29;
         this.fourth = fourth;

@@ -14,6 +14,26 @@ public final class SwitchingSupplier implements Provider {
         this.source = source;
     }
 
+    public Provider managedListenersProvider;
+    public Provider clickListenersProvider;
+    public Provider impressionListenersProvider;
+    public Provider adEventListenersProvider;
+    public Provider loadListenersProvider;
+    public Provider openListenersProvider;
+    public Provider failureListenersProvider;
+    public Provider rewardListenersProvider;
+    public Provider closeListenersProvider;
+    public Provider lifecycleListenersProvider;
+    public Object ad;
+
+    public SwitchingSupplier(RootComponent root, AdsComponent parent, Holder holder, PolymorphicHolder polymorphicHolder, ServiceFactory serviceFactory) {
+        this(null, -1);
+    }
+
+    public final Object getAd() {
+        return ad;
+    }
+
     /**
      * Every index, unknown ones included, builds the same u40 from source.h() and zr.f. Each call
      * builds a new instance.

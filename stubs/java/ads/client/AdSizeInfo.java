@@ -1,0 +1,9 @@
+// Stands in for a GMA SDK internal type.
+package ads.client;
+
+public class AdSizeInfo {
+    public boolean inlineAdaptive;
+    public int height;
+    public int width;
+    public AdSizeInfo(Object a0, Object a1) { }
+}

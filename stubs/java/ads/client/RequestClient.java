@@ -1,0 +1,6 @@
+// Stands in for a GMA SDK internal type.
+package ads.client;
+
+public class RequestClient {
+    public void submit(Object a0) { }
+}

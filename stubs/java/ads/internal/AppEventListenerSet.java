@@ -1,0 +1,5 @@
+// Stands in for a GMA SDK internal type.
+package ads.internal;
+
+public class AppEventListenerSet {
+}

@@ -1,0 +1,6 @@
+// Stands in for a GMA SDK internal type.
+package ads.internal;
+
+public class DependencyQuadFactory {
+    public DependencyQuadFactory(Object a0, Object a1, Object a2, Object a3, int a4) { }
+}

@@ -1,0 +1,7 @@
+// Stands in for a GMA SDK internal type.
+package ads.internal;
+
+public class LoadEvent {
+    public Object task;
+    public Object data;
+}

@@ -1,0 +1,6 @@
+// Stands in for a GMA SDK internal type.
+package ads.internal;
+
+public class NativeAdSupplier {
+    public NativeAdSupplier(Object a0) { }
+}

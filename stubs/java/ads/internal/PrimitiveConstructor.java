@@ -1,0 +1,7 @@
+// Stands in for a GMA SDK internal type.
+package ads.internal;
+
+public class PrimitiveConstructor {
+    public Object inputType;
+    public Object outputType;
+}

@@ -1,0 +1,6 @@
+// Stands in for a GMA SDK internal type.
+package ads.media;
+
+public class Assertions {
+    public static void checkArgument(String a0, boolean a1) { }
+}

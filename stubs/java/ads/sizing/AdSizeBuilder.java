@@ -1,0 +1,10 @@
+// Stands in for a GMA SDK internal type.
+package ads.sizing;
+
+public class AdSizeBuilder {
+    public AdSizeBuilder(int a0, int a1) { }
+    public Object inlineAdaptive;
+    public Object maxHeight;
+    public Object interscroller;
+    public Object interscrollerHeight;
+}
