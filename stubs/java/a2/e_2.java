@@ -1,4 +1,4 @@
-// Stands in for a GMA SDK internal type.
+// Stands in for an ExoPlayer lambda runnable (renamed); it does nothing here.
 package a2;
 
 public final class e_2 implements Runnable {

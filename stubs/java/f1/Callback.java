@@ -1,4 +1,4 @@
-// Stands in for a GMA SDK internal type.
+// Stands in for ExoPlayer's display-change callback.
 package f1;
 
 public class Callback {

@@ -1,4 +1,4 @@
-// Stands in for a GMA SDK internal type.
+// Stands in for Guava Futures helpers under their renamed class.
 package h2;
 
 public class b_2 {

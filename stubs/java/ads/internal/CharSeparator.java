@@ -1,4 +1,4 @@
-// Stands in for a GMA SDK internal type.
+// Stands in for Guava CharMatcher.is(char).
 package ads.internal;
 
 public final class CharSeparator {

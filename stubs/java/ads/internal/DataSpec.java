@@ -1,4 +1,4 @@
-// Stands in for a GMA SDK internal type.
+// Stands in for ExoPlayer's DataSpec type.
 package ads.internal;
 
 public class DataSpec {

@@ -1,4 +1,4 @@
-// Stands in for a GMA SDK internal type.
+// Stands in for ExoPlayer VideoFrameReleaseHelper's display hook.
 package ads.internal;
 
 import android.view.Display;

@@ -1,4 +1,4 @@
-// Stands in for a GMA SDK internal type.
+// Stands in for Guava Splitter's part iterator.
 package ads.internal;
 
 import java.util.Iterator;

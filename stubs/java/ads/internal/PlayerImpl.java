@@ -1,4 +1,4 @@
-// Stands in for a GMA SDK internal type.
+// Stands in for ExoPlayer's player implementation constants.
 package ads.internal;
 
 public final class PlayerImpl {

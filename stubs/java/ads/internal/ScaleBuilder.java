@@ -1,4 +1,4 @@
-// Stands in for a GMA SDK internal type.
+// Stands in for an ExoPlayer playback-parameters builder.
 package ads.internal;
 
 public interface ScaleBuilder {

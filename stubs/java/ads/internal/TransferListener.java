@@ -1,4 +1,4 @@
-// Stands in for a GMA SDK internal type.
+// Stands in for ExoPlayer's TransferListener type.
 package ads.internal;
 
 public interface TransferListener {

@@ -1,4 +1,4 @@
-// Stands in for a GMA SDK internal type.
+// Stands in for an ExoPlayer audio-focus target (renamed).
 package ads.internal;
 
 public class ae1 {

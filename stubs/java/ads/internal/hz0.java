@@ -1,4 +1,4 @@
-// Stands in for a GMA SDK internal type.
+// Stands in for Guava AsyncFunction (renamed).
 package ads.internal;
 
 import u4.zz0;

@@ -1,4 +1,4 @@
-// Stands in for a GMA SDK internal type.
+// Stands in for a renamed GMA comparator over ka entries (by index).
 package ads.internal;
 
 import java.util.Comparator;

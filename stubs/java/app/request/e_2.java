@@ -1,4 +1,4 @@
-// Stands in for a GMA SDK internal type.
+// Stands in for an obfuscated text-source type passed to ConstraintHelper.
 package app.request;
 
 public class e_2 {
