@@ -2,7 +2,6 @@ package com.dorberen.logoeditor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.RectF;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.BaseCursor;
@@ -55,6 +56,7 @@ import app.ui.StickerLayer;
 import app.ui.TextLayer;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = CreateLogoActivityTest.ScannerShadow.class)
 public class CreateLogoActivityTest {
     private CreateLogoActivity act;
@@ -241,7 +243,8 @@ public class CreateLogoActivityTest {
         idle();
         assertEquals(3, act.backgroundView.getBgClass().type);
         assertTrue(act.backgroundView.getBgClass().path.endsWith("Background/backgrounds3.webp"));
-        assertNotNull(act.backgroundView.selectedSticker);
+        Bitmap bitmap = BitmapFactory.decodeFile(act.backgroundView.getBgClass().path);
+        assertEquals(bitmap.getPixel(0, 0), drawCanvas().getPixel(act.editingLayout.getWidth() / 2, 10));
 
         tap(act.editingLayout, 20, 20);
         idle();
@@ -252,7 +255,7 @@ public class CreateLogoActivityTest {
         dialog().findViewById(R.id.colorDialogOK).performClick();
         assertEquals(1, act.backgroundView.getBgClass().type);
         assertEquals(picker.getSelectedColorCode(), act.backgroundView.getBgClass().color);
-        assertEquals(null, act.backgroundView.selectedSticker);
+        assertEquals(picker.getSelectedColorCode(), drawCanvas().getPixel(act.editingLayout.getWidth() / 2, 10));
     }
 
     @Test
@@ -291,6 +294,7 @@ public class CreateLogoActivityTest {
     public void changesTheSelectedLogosOpacityAndColour() {
         ImageSticker logo = addCatalogueLogo(0);
         float cx = logo.posX + logo.width / 2, cy = logo.posY + logo.height / 2;
+        int before = drawCanvas().getPixel((int) cx, (int) cy);
         selectAt(cx, cy);
         idle();
         slide(act.colorizeSlider, 0.75f);
@@ -300,7 +304,9 @@ public class CreateLogoActivityTest {
         StickerLayer layer = act.stickerView.getStickersClassArray()[0];
         assertEquals(127, layer.opacity, 8);
         assertEquals(90, layer.colorize, 15);
-        assertNotNull(logo.bitmapPaint.getColorFilter());
+        int after = drawCanvas().getPixel((int) cx, (int) cy);
+        assertNotEquals(Color.rgb(Color.red(before), Color.green(before), Color.blue(before)),
+                Color.rgb(Color.red(after), Color.green(after), Color.blue(after)));
     }
 
     @Test
@@ -321,15 +327,18 @@ public class CreateLogoActivityTest {
     }
 
     @Test
-    public void eraserStrokeIsKeptWithTheEraserSliderSize() {
+    public void eraserClearsTheBrushPixelsUnderItsPath() {
         click(R.id.naBtnMagicBrush);
         drag(act.editingLayout, 20, 60, 180, 60);
+        assertEquals(255, Color.alpha(drawCanvas().getPixel(100, 60)));
         click(R.id.btn_magic_paint_eraser_size);
         slide(act.magicBrushSizeSlider, 0.5f);
         drag(act.editingLayout, 100, 10, 100, 110);
+        Bitmap erased = drawCanvas();
+        assertEquals(0, Color.alpha(erased.getPixel(100, 60)));
+        assertEquals(255, Color.alpha(erased.getPixel(30, 60)));
         BrushStroke erase = act.drawingView.getJSONPaintData()[1];
         assertTrue(erase.isErasing);
-        assertTrue(!erase.isMagic);
         assertEquals(50.0f, erase.eraserSizePercentage, 1.0f);
     }
 
@@ -353,7 +362,8 @@ public class CreateLogoActivityTest {
 
     @Test
     public void savesThePngAndTheProjectThenOpensThePreview() throws Exception {
-        addCatalogueLogo(0);
+        ImageSticker logo = addCatalogueLogo(0);
+        int x = (int) (logo.posX + logo.width / 2), y = (int) (logo.posY + logo.height / 2);
         addText("LOGO").findViewById(R.id.doneButtonLayout).performClick();
         click(R.id.btnSave);
         dialog().findViewById(R.id.savePng).performClick();
@@ -365,7 +375,8 @@ public class CreateLogoActivityTest {
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().matches("LOGO_\\d+\\.png"));
         Bitmap png = BitmapFactory.decodeFile(saved[0].getPath());
-        assertEquals(act.editingLayout.getWidth(), png.getWidth());
+        assertEquals(drawCanvas().getPixel(x, y), png.getPixel(x, y));
+        assertEquals(255, Color.alpha(png.getPixel(x, y)));
 
         String name = saved[0].getName().substring(0, saved[0].getName().indexOf('.'));
         assertTrue(ArtSaver.isNameArtExist(act, name));
