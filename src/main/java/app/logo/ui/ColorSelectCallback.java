@@ -7,7 +7,8 @@ import com.dorberen.logoeditor.views.MyCustomTextView;
 import listeners.ColorListener;
 
 /**
- * Mode 0 always colors the text view. Modes 1 to 4 color the selected text, the paint, the preview text or the background.
+ * Mode 0 always colors the text view. Modes 1 to 4 color the selected text, the paint, the preview
+ * text or the background.
  */
 public final class ColorSelectCallback implements ColorListener {
    public final int mode;

@@ -40,6 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.BaseCursor;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -182,20 +183,51 @@ public class CreateLogoActivityTest {
     }
 
     @Test
+    public void pinchScalesTheSelectedText() {
+        addText("GAME").findViewById(R.id.doneButtonLayout).performClick();
+        TextSticker text = (TextSticker) act.stickerView.items.get(0);
+        selectAt(text.posX, text.posY);
+        float size = text.textSize;
+        float x = text.posX, y = text.posY;
+        MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        ids[1].id = 1;
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
+                MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
+                MotionEvent.ACTION_UP};
+        float[] spans = {200, 200, 300, 600, 600, 600};
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent.PointerCoords a = new MotionEvent.PointerCoords(), b = new MotionEvent.PointerCoords();
+            a.x = x - spans[i] / 2;
+            b.x = x + spans[i] / 2;
+            a.y = b.y = y;
+            int count = i == 0 || i == actions.length - 1 ? 1 : 2;
+            time += 20;
+            act.editingLayout.dispatchTouchEvent(MotionEvent.obtain(time, time, actions[i], count, ids,
+                    new MotionEvent.PointerCoords[]{a, b}, 0, 0, 1, 1, 0, 0, 0, 0));
+        }
+        assertEquals(size * 2, text.textSize, size / 10);
+        assertEquals(text.textSize, act.stickerView.getTextClassArray()[0].size, 0.0f);
+    }
+
+    @Test
     public void addsLogosFromTheCatalogueAndFromAPickedImageThroughCrop() {
         ImageSticker logo = addCatalogueLogo(4);
         assertTrue(logo.colorizable);
         assertTrue(!act.optionAdapter.isShowing());
 
-        click(R.id.naBtnLogos);
-        act.optionAdapter.findViewById(R.id.pickLogoFromGallery).performClick();
-        Intent pick = shadowOf(act).getNextStartedActivity();
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
         Uri picked = Uri.parse("content://gallery.test/images/3");
         File image = new File(act.getFilesDir(), "picked.png");
         shadowOf(act.getContentResolver()).setCursor(picked, new PathCursor(image.getPath()));
+        shadowOf(act).receiveResult(pickFrom(R.id.naBtnLogos), Activity.RESULT_CANCELED, null);
+        shadowOf(act).receiveResult(pickFrom(R.id.naBtnTextureBg), Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals(100, shadowOf(act).getNextStartedActivityForResult().requestCode);
+
+        Intent pick = pickFrom(R.id.naBtnLogos);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(act).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
-        Intent crop = shadowOf(act).getNextStartedActivity();
+        ShadowActivity.IntentForResult cropRequest = shadowOf(act).getNextStartedActivityForResult();
+        Intent crop = cropRequest.intent;
+        assertEquals(321, cropRequest.requestCode);
         assertEquals(CropActivity.class.getName(), crop.getComponent().getClassName());
         assertEquals(image.getPath(), crop.getStringExtra("image"));
 
@@ -205,6 +237,12 @@ public class CreateLogoActivityTest {
         assertEquals(2, stickers.length);
         assertEquals(100.0f, stickers[1].xPos, 0.0f);
         assertSame(CropActivity.sharedBitmap, ((ImageSticker) act.stickerView.items.get(1)).bitmap);
+    }
+
+    private Intent pickFrom(int button) {
+        click(button);
+        act.optionAdapter.findViewById(R.id.pickLogoFromGallery).performClick();
+        return shadowOf(act).getNextStartedActivity();
     }
 
     /** Answers the "_data" query of a picked image. */
@@ -344,6 +382,8 @@ public class CreateLogoActivityTest {
 
     @Test
     public void draggingTheSecondLayerRowAboveTheFirstSwapsTheItems() {
+        click(R.id.btnLayers);
+        assertTrue(!act.layersVisible);
         LogoItem first = addCatalogueLogo(0);
         LogoItem second = addCatalogueLogo(1);
         click(R.id.btnLayers);
