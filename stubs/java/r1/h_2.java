@@ -28,10 +28,6 @@ public class h_2 extends FrameLayout {
         pageChangeListener = listener;
     }
 
-    public int getCurrentItem() {
-        return currentItem;
-    }
-
     /** Sets the current page. */
     public void n(int item, boolean smoothScroll, boolean always) {
         boolean changed = item != currentItem;

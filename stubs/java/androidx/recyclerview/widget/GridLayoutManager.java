@@ -4,7 +4,7 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 
 public class GridLayoutManager extends LinearLayoutManager {
-    public final int spanCount;
+    private final int spanCount;
 
     public GridLayoutManager(Context context, int spanCount) {
         super(1);

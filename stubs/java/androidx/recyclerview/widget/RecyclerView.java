@@ -83,7 +83,7 @@ public class RecyclerView extends ViewGroup {
         removeAllViews();
         holders.clear();
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             holder.position = i;
             adapter.onBindViewHolder(holder, i);
             holders.add(holder);
@@ -183,10 +183,6 @@ public class RecyclerView extends ViewGroup {
         public abstract void onBindViewHolder(VH holder, int position);
 
         public abstract int getItemCount();
-
-        public int getItemViewType(int position) {
-            return 0;
-        }
 
         public final void notifyDataSetChanged() {
             mObservable.notifyChanged();

@@ -1,7 +1,6 @@
 package app.logo.ui;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 
@@ -73,8 +72,5 @@ public abstract class LogoItem {
     }
 
     public void resetPosition() {
-    }
-
-    public void drawControls(Canvas canvas, Context context) {
     }
 }
