@@ -133,6 +133,18 @@ public class CreateLogoActivityTest {
         return (ImageSticker) act.stickerView.items.lastElement();
     }
 
+    /** Picks the colour in the middle of the open colour picker and closes it. */
+    private int pickColour() {
+        idle();
+        Dialog dialog = dialog();
+        ColorTabview2 picker = dialog.findViewById(R.id.colorView);
+        picker.draw(new Canvas(Bitmap.createBitmap(picker.getWidth(), picker.getHeight(), Bitmap.Config.ARGB_8888)));
+        RectF area = picker.firstRect;
+        tap(picker, area.centerX(), area.centerY());
+        dialog.findViewById(R.id.colorDialogOK).performClick();
+        return picker.getSelectedColorCode();
+    }
+
     private void selectAt(float x, float y) {
         drawCanvas();
         tap(act.editingLayout, x, y);
@@ -158,6 +170,8 @@ public class CreateLogoActivityTest {
         idle();
         slide(dialog.findViewById(R.id.naSliderTextOpacity), 0.5f);
         slide(dialog.findViewById(R.id.naSliderTextShadow), 0.5f);
+        dialog.findViewById(R.id.btn_text_shadow_color_pick).performClick();
+        int shadowColor = pickColour();
         dialog.findViewById(R.id.doneButtonLayout).performClick();
         idle();
 
@@ -168,6 +182,7 @@ public class CreateLogoActivityTest {
         assertEquals(swatch.getColor(), texts[0].color);
         assertEquals(127, texts[0].opacity, 8);
         assertEquals(10.0f, texts[0].shadowRadius, 1.0f);
+        assertEquals(shadowColor, texts[0].shadowColor);
 
         TextSticker text = (TextSticker) act.stickerView.items.get(0);
         drawCanvas();
@@ -194,11 +209,11 @@ public class CreateLogoActivityTest {
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
                 MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
                 MotionEvent.ACTION_UP};
-        float[] spans = {200, 200, 300, 600, 600, 600};
+        float[] spans = {180, 180, 270, 540, 540, 540};
         for (int i = 0; i < actions.length; i++) {
             MotionEvent.PointerCoords a = new MotionEvent.PointerCoords(), b = new MotionEvent.PointerCoords();
-            a.x = x - spans[i] / 2;
-            b.x = x + spans[i] / 2;
+            a.x = x;
+            b.x = x + spans[i];
             a.y = b.y = y;
             int count = i == 0 || i == actions.length - 1 ? 1 : 2;
             time += 20;
@@ -286,14 +301,10 @@ public class CreateLogoActivityTest {
 
         tap(act.editingLayout, 20, 20);
         idle();
-        ColorTabview2 picker = dialog().findViewById(R.id.colorView);
-        picker.draw(new Canvas(Bitmap.createBitmap(picker.getWidth(), picker.getHeight(), Bitmap.Config.ARGB_8888)));
-        RectF area = picker.firstRect;
-        tap(picker, area.centerX(), area.centerY());
-        dialog().findViewById(R.id.colorDialogOK).performClick();
+        int colour = pickColour();
         assertEquals(1, act.backgroundView.getBgClass().type);
-        assertEquals(picker.getSelectedColorCode(), act.backgroundView.getBgClass().color);
-        assertEquals(picker.getSelectedColorCode(), drawCanvas().getPixel(act.editingLayout.getWidth() / 2, 10));
+        assertEquals(colour, act.backgroundView.getBgClass().color);
+        assertEquals(colour, drawCanvas().getPixel(act.editingLayout.getWidth() / 2, 10));
     }
 
     @Test
