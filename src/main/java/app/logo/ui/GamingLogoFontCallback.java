@@ -7,14 +7,16 @@ import app.gallery.DensityUtils;
 import java.util.Set;
 
 /**
- * Stores a loaded typeface under the key "Gaming_Logo" and records that name in the given set.
+ * Stores a loaded typeface under its font name and records that name in the given set.
  */
 public final class GamingLogoFontCallback extends h2.e_2 {
    public final Set fontNames;
+   public final String fontName;
 
-   public GamingLogoFontCallback(Set fontNames) {
+   public GamingLogoFontCallback(Set fontNames, String fontName) {
       super(0);
       this.fontNames = fontNames;
+      this.fontName = fontName;
    }
 
    /**
@@ -25,7 +27,7 @@ public final class GamingLogoFontCallback extends h2.e_2 {
 
    public final void D(Typeface typeface) {
       // A repeat call overwrites the map entry, and the set keeps a single copy of the name.
-      DensityUtils.localizedFonts.put("Gaming_Logo", typeface);
-      this.fontNames.add("Gaming_Logo");
+      DensityUtils.localizedFonts.put(fontName, typeface);
+      this.fontNames.add(fontName);
    }
 }

@@ -34,7 +34,7 @@ public final class LogoMakerMenuListener implements PopupMenu.OnMenuItemClickLis
          homeActivity = this.activity;
          // The browser is opened only when a network is connected and AdManager.currentRewardedId
          // is non-empty. Otherwise only a toast is shown.
-         if (AdManager.isNetworkConnected(homeActivity) && !AdManager.currentRewardedId.isEmpty()) {
+         if (AdManager.isNetworkAvailable(homeActivity) && !AdManager.currentRewardedId.isEmpty()) {
             homeActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdManager.currentRewardedId)));
          } else {
             Toast.makeText(homeActivity.getApplicationContext(), "Please Check Internet Connection", 0).show();

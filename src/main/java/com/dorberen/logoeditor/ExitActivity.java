@@ -26,7 +26,7 @@ public class ExitActivity extends BaseCompatActivity {
 
         // The banner is shown only when the flag equals 1.
         if (AdManager.bannerStyleFlag == 1) {
-            AdManager.getInstance(this).showBannerAd(this, (ViewGroup) findViewById(R.id.native_container), (ImageView) findViewById(R.id.native_space_img));
+            AdManager.getInstance(this).showNativeAd(this, (ViewGroup) findViewById(R.id.native_container), (ImageView) findViewById(R.id.native_space_img));
         }
 
 

@@ -87,8 +87,8 @@ public class LogoMakerHomeActivity extends n_2 {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_name_art_home);
-        AdManager.getInstance(this).showBannerAd(this, findViewById(R.id.native_container), findViewById(R.id.native_space_img));
-        AdManager.getInstance(this).showBannerContainer(this, findViewById(R.id.llBannerAd));
+        AdManager.getInstance(this).showNativeAd(this, findViewById(R.id.native_container), findViewById(R.id.native_space_img));
+        AdManager.getInstance(this).showBannerAd(this, findViewById(R.id.llBannerAd));
 
         //Get screen size and set sizes
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
@@ -114,7 +114,7 @@ public class LogoMakerHomeActivity extends n_2 {
 
             String[] fonts = getResources().getStringArray(R.array.downloadable_font_names);
             for (String fontName : fonts) {
-                loadFont(this, fontName, new GamingLogoFontCallback(downloadedFontNames));
+                loadFont(this, fontName, new GamingLogoFontCallback(downloadedFontNames, fontName));
             }
 
             SharedPreferences.Editor editor = preferences.edit();
@@ -134,7 +134,7 @@ public class LogoMakerHomeActivity extends n_2 {
                 // Fonts already recorded in loadedFonts are skipped; the rest are requested with
                 // the fallback callback.
                 if (!DensityUtils.localizedFonts.containsKey(fontName)) {
-                    loadFont(this, fontName, new FontFallbackCallback(this));
+                    loadFont(this, fontName, new FontFallbackCallback(this, fontName));
                 }
             }
         }
@@ -350,7 +350,7 @@ public class LogoMakerHomeActivity extends n_2 {
 
                 // The ad in the sheet is shown only when bannerStyleFlag is 1.
                 if (AdManager.bannerStyleFlag == 1) {
-                    AdManager.getInstance(this).showBannerAd(this,
+                    AdManager.getInstance(this).showNativeAd(this,
                             dialog.findViewById(R.id.native_container),
                             dialog.findViewById(R.id.native_space_img));
                 }

@@ -1,0 +1,29 @@
+package callbacks;
+
+import android.widget.Toast;
+
+import com.dorberen.logoeditor.LogoMakerHomeActivity;
+import com.karumi.dexter.listener.DexterError;
+import com.karumi.dexter.listener.PermissionRequestErrorListener;
+
+/**
+ * Home's permission-error listener (a toast) and the failure listener of the in-app review, which
+ * goes on to the exit dialog.
+ */
+public final class AppLog implements PermissionRequestErrorListener, c5.e_2 {
+    public final LogoMakerHomeActivity activity;
+
+    public AppLog(LogoMakerHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(DexterError error) {
+        Toast.makeText(activity.getApplicationContext(), "Error occurred! " + error, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void c(Exception exception) {
+        activity.showExitDialog();
+    }
+}

@@ -1,0 +1,33 @@
+package com.dorberen.logoeditor;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import ads.loader.AdManager;
+
+import app.ads.AdWrapper;
+import app.logo.ui.SplashCountdownTimer;
+
+import callbacks.RewardCallback;
+
+import com.eldalio.myapp.BaseSplashActivity;
+
+import widgets.SplashCallback;
+
+/**
+ * The launcher: shows a countdown while the ad settings are fetched, then opens the home screen.
+ */
+public class SplashScreen_Activity extends BaseSplashActivity {
+    public static final int RC_SETTINGS = 101;
+    public long secondsRemaining;
+    public TextView countdownText;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        countdownText = findViewById(R.id.countdown_text);
+        new SplashCountdownTimer(this, 1000L * AdManager.reservedDelay).start();
+        fetchAdConfig(this, RC_SETTINGS, new RewardCallback(new AdWrapper(17, new SplashCallback(this))));
+    }
+}

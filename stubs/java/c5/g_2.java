@@ -1,0 +1,6 @@
+// Stand-in for Play Core's TaskCompletionSource (renamed c5.g_2).
+package c5;
+
+public final class g_2 {
+    public final n_2 a = new n_2();
+}
