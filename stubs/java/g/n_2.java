@@ -1,5 +1,5 @@
-// Stand-in for AppCompatActivity (renamed g.n_2): a plain framework Activity.
+// Stand-in for AppCompatActivity (renamed g.n_2): a framework Activity with the fragment host of z0.u_2.
 package g;
 
-public class n_2 extends android.app.Activity {
+public class n_2 extends z0.u_2 {
 }

@@ -14,6 +14,8 @@ import callbacks.RewardCallback;
 import com.eldalio.myapp.BaseSplashActivity;
 import com.eldalio.myapp.MyFileApp;
 
+import helpers.AppHelper;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -23,9 +25,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * The ad-settings answer: a JSON object whose keys name AdManager's static settings (ints, longs,
- * strings, string lists), plus app_needInternet (stored in ad_pref), app_version and
- * app_update_link (a newer version forces the update dialog) and splash_seconds.
+ * The ad-settings answer: a JSON object whose keys name AdManager's and AppHelper's static settings
+ * (ints, longs, strings, string lists), plus app_needInternet (stored in ad_pref), app_version and
+ * app_update_link (a newer version forces the update dialog). The splash waits reservedDelay
+ * seconds for its app-open ad.
  */
 public final class CallbackContext implements Request.Listener {
     public final BaseSplashActivity splash;
@@ -42,6 +45,18 @@ public final class CallbackContext implements Request.Listener {
         this.editor = editor;
     }
 
+    private static Field settingField(String key) {
+        for (Class<?> holder : new Class<?>[]{AdManager.class, AppHelper.class}) {
+            try {
+                Field field = holder.getField(key);
+                if (Modifier.isStatic(field.getModifiers())) return field;
+            } catch (NoSuchFieldException unknown) {
+                // not a setting of this holder
+            }
+        }
+        return null;
+    }
+
     @Override
     public void onResponse(Object response) {
         JSONObject settings;
@@ -49,13 +64,8 @@ public final class CallbackContext implements Request.Listener {
             settings = new JSONObject((String) response);
             for (Iterator<String> keys = settings.keys(); keys.hasNext(); ) {
                 String key = keys.next();
-                Field field;
-                try {
-                    field = AdManager.class.getField(key);
-                } catch (NoSuchFieldException unknown) {
-                    continue;
-                }
-                if (!Modifier.isStatic(field.getModifiers())) continue;
+                Field field = settingField(key);
+                if (field == null) continue;
                 Class<?> type = field.getType();
                 if (type == int.class) field.setInt(null, settings.getInt(key));
                 else if (type == long.class) field.setLong(null, settings.getLong(key));
@@ -86,9 +96,7 @@ public final class CallbackContext implements Request.Listener {
             AdManager.showUpdateDialog(splash, settings.optString("app_update_link", ""));
             return;
         }
-        BaseSplashActivity.startTimer(splash, settings.optLong("splash_seconds", AdManager.reservedDelay), callback);
+        BaseSplashActivity.startTimer(splash, AdManager.reservedDelay, callback);
         AppOpenAdManager.preload(MyFileApp.adManager);
-        AdManager.loadSequenceAd(activity);
-        AdManager.loadSecondarySequenceAd(activity);
     }
 }
