@@ -49,7 +49,7 @@ public final class CallbackContext implements Request.Listener {
         for (Class<?> holder : new Class<?>[]{AdManager.class, AppHelper.class}) {
             try {
                 Field field = holder.getField(key);
-                if (Modifier.isStatic(field.getModifiers())) return field;
+                if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) return field;
             } catch (NoSuchFieldException unknown) {
                 // not a setting of this holder
             }

@@ -18,7 +18,7 @@ import widgets.SplashCallback;
  * The launcher: shows a countdown while the ad settings are fetched, then opens the home screen.
  */
 public class SplashScreen_Activity extends BaseSplashActivity {
-    public static final int RC_SETTINGS = 101;
+    public static final int REQUEST_CODE = 101;
     public long secondsRemaining;
     public TextView countdownText;
 
@@ -28,6 +28,6 @@ public class SplashScreen_Activity extends BaseSplashActivity {
         setContentView(R.layout.activity_splash);
         countdownText = findViewById(R.id.countdown_text);
         new SplashCountdownTimer(this, 1000L * AdManager.reservedDelay).start();
-        fetchAdConfig(this, RC_SETTINGS, new RewardCallback(new AdWrapper(17, new SplashCallback(this))));
+        fetchAdConfig(this, REQUEST_CODE, new RewardCallback(new AdWrapper(17, new SplashCallback(this))));
     }
 }
