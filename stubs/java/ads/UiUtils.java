@@ -1,6 +1,8 @@
 // Stands in for a GMA SDK internal type.
 package ads;
 
+import android.app.AlertDialog;
+import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
@@ -9,5 +11,9 @@ public final class UiUtils {
         DisplayMetrics metrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(metrics);
         return metrics;
+    }
+
+    public static AlertDialog.Builder createAlertBuilder(Context context) {
+        return new AlertDialog.Builder(context);
     }
 }

@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import app.logo.ui.FontListAdapter;
+import com.dorberen.logoeditor.views.MyCustomTextView;
+
 /** The app's multi-mode click listener; mode picks the job, target is what it acts on. */
 public final class FontItemClickListener implements View.OnClickListener {
     public final int mode;
@@ -28,6 +31,17 @@ public final class FontItemClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException e) {
                     activity.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=" + id)));
+                }
+                return;
+            }
+            case 6: {
+                // A font row of the text dialog: its font becomes the chosen one, shown on the
+                // preview, and only its row is marked.
+                FontListAdapter adapter = (FontListAdapter) target;
+                adapter.selectedFont = ((MyCustomTextView) view).getFontObject();
+                adapter.textView.setLogoFont(adapter.selectedFont);
+                for (Object row : adapter.fontViewList) {
+                    ((MyCustomTextView) row).setSelected(row == view);
                 }
                 return;
             }
