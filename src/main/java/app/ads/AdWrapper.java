@@ -111,7 +111,7 @@ import fragments.FragmentHook;
 
 import loading.AdLoadCallback;
 
-import canvas.TextCanvasView;
+import app.logo.ui.LogoModeView;
 
 import stubs.RemovedTypes;
 
@@ -574,7 +574,7 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
         if (view.getParent() != null) {
             view.setVisibility(8);
         }
-        ((TextCanvasView) this.delegate).refresh(0);
+        ((LogoModeView) this.delegate).refresh();
     }
 
     public void handleOverlayEvent(OverlayEvent event) {

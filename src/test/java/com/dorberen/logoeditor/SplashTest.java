@@ -35,9 +35,19 @@ public class SplashTest {
     private String url;
     private SettingsServer server;
     private Intent started;
+    private final java.util.Map<java.lang.reflect.Field, Object> settingsBefore = new java.util.HashMap<>();
 
     @Before
     public void setUp() throws Exception {
+        // The settings land in static fields; they are put back afterwards for the other tests.
+        for (Class<?> holder : new Class<?>[]{AdManager.class, helpers.AppHelper.class}) {
+            for (java.lang.reflect.Field field : holder.getFields()) {
+                int modifiers = field.getModifiers();
+                if (java.lang.reflect.Modifier.isStatic(modifiers) && !java.lang.reflect.Modifier.isFinal(modifiers)) {
+                    settingsBefore.put(field, field.get(null));
+                }
+            }
+        }
         try (ServerSocket free = new ServerSocket(0)) {
             url = "http://127.0.0.1:" + free.getLocalPort() + "/settings.json";
         }
@@ -46,7 +56,10 @@ public class SplashTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        for (java.util.Map.Entry<java.lang.reflect.Field, Object> setting : settingsBefore.entrySet()) {
+            setting.getKey().set(null, setting.getValue());
+        }
         if (server != null) server.stop();
         System.clearProperty("adsettings.url");
     }
