@@ -9,4 +9,12 @@ public class c_2 {
         TypedValue value = new TypedValue();
         return context.getTheme().resolveAttribute(attr, value, true) ? value : null;
     }
+    
+    public static void N0(Object reference, Object arg, String template) {
+        if (reference == null) {
+            throw new NullPointerException(String.format(template, arg));
+        }
+    }
+    public static ads.internal.da0 C;
+    
 }

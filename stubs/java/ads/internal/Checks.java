@@ -31,4 +31,14 @@ public abstract class Checks {
             throw new NullPointerException(expression + " must not be null");
         }
     }
+    
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+    public static void log(String a0) { }
+    public static void N(Object a0) { }
+    public static ads.internal.PoolConfig pool;
+    public static void notNull(Object a0) { }
 }
