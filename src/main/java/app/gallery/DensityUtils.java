@@ -31,10 +31,6 @@ public final class DensityUtils {
         return Math.round(dpToPx(dp, context));
     }
 
-    public static float dpToPxSize(float dp, Context context) {
-        return dpToPx(dp, context);
-    }
-
     /**
      * The signed angle, in radians, from (x1, y1) to (x2, y2) as seen from the centre (cx, cy).
      */

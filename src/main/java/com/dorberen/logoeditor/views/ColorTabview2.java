@@ -191,10 +191,10 @@ public class ColorTabview2 extends View
         firstRect.right = getWidth() - padding;
         // The first area's height follows the view width. For example, a width of 1080 at 3x
         // density gives a padding of 30, 40dp as 120, and a bottom of 930.
-        firstRect.bottom = getWidth() - padding - ((int)DensityUtils.dpToPxSize(40, getContext()));
+        firstRect.bottom = getWidth() - padding - ((int)DensityUtils.dpToPx(40, getContext()));
 
         // This 40dp value is the strip height, the swatch height and half the swatch width.
-        int STUDIO = ((int)DensityUtils.dpToPxSize(40, getContext()));
+        int STUDIO = ((int)DensityUtils.dpToPx(40, getContext()));
 
         secondRect = new RectF();
         secondRect.left = padding;
@@ -214,10 +214,10 @@ public class ColorTabview2 extends View
         if (changed)
         {
             firstThumb.x = (getWidth() >> 1);
-            firstThumb.y = (getWidth() >> 1) - DensityUtils.dpToPxSize(20, getContext());
+            firstThumb.y = (getWidth() >> 1) - DensityUtils.dpToPx(20, getContext());
 
             secondThumb.x = (getWidth() >> 1);
-            secondThumb.y = (getWidth()) - DensityUtils.dpToPxSize(20, getContext());
+            secondThumb.y = (getWidth()) - DensityUtils.dpToPx(20, getContext());
         }
     }
 
@@ -231,7 +231,7 @@ public class ColorTabview2 extends View
         // The height is taken from the width spec plus 60dp. For example, 1080 plus 180 gives
         // 1260, enough for the swatch bottom at 1230.
         int h = View.MeasureSpec.getSize(widthMeasureSpec) +
-                (int)DensityUtils.dpToPxSize(60, getContext());
+                (int)DensityUtils.dpToPx(60, getContext());
         setMeasuredDimension(w, h);
     }
 
