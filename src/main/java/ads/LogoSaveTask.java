@@ -137,16 +137,21 @@ public final class LogoSaveTask implements Runnable {
                         // PNG is lossless, so the quality value 100 has no effect.
                         copy.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                     }
-                    // The scan result reaches saveCallback through MediaScanListener. Any
-                    // exception in this block calls complete(null) instead.
+                    // The scan result reaches saveCallback through MediaScanListener. A failed
+                    // write or scan calls complete(null) instead.
                     MediaScannerConnection.scanFile(applicationContext, new String[]{file.toString()}, null,
                             new MediaScanListener(saveCallback));
                     // register the saved image in the media store
                     ContentValues values = new ContentValues();
                     values.put("_data", file.getAbsolutePath());
                     values.put("mime_type", "image/png");
-                    applicationContext.getContentResolver()
-                            .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                    try {
+                        applicationContext.getContentResolver()
+                                .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                    } catch (RuntimeException e) {
+                        // Android 10 and later refuse "_data"; the file is saved and the scan
+                        // above registers it.
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     e.toString();

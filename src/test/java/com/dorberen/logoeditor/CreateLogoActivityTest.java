@@ -1,24 +1,30 @@
 package com.dorberen.logoeditor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -41,7 +47,9 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -71,6 +79,18 @@ public class CreateLogoActivityTest {
                 MediaScannerConnection.OnScanCompletedListener callback) {
             callback.onScanCompleted(paths[0], Uri.parse("content://media/external/images/media/7"));
         }
+    }
+
+    /** The media provider of Android 10 and later, which refuses the "_data" column. */
+    public static class MediaProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            throw new IllegalArgumentException("Mutation of _data is not allowed.");
+        }
+        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
     }
 
     @Before
@@ -416,10 +436,9 @@ public class CreateLogoActivityTest {
         ImageSticker logo = addCatalogueLogo(0);
         int x = (int) (logo.posX + logo.width / 2), y = (int) (logo.posY + logo.height / 2);
         addText("LOGO").findViewById(R.id.doneButtonLayout).performClick();
-        click(R.id.btnSave);
-        dialog().findViewById(R.id.savePng).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        idle();
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new MediaProvider());
+        savePng();
+        assertFalse(ShadowToast.showedToast(act.getString(R.string.image_save_error)));
 
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Gaming_Logo");
         File[] saved = folder.listFiles();
@@ -440,5 +459,23 @@ public class CreateLogoActivityTest {
         Intent preview = shadowOf(act).getNextStartedActivity();
         assertEquals(FinalImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(name, preview.getStringExtra("art_file_name"));
+    }
+
+    private void savePng() {
+        click(R.id.btnSave);
+        dialog().findViewById(R.id.savePng).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        idle();
+    }
+
+    @Test
+    public void aSaveThatCannotWriteShowsTheError() throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        // a file where the Gaming_Logo folder should be
+        assertTrue(new File(pictures, "Gaming_Logo").createNewFile());
+        savePng();
+        assertTrue(ShadowToast.showedToast(act.getString(R.string.image_save_error)));
+        assertNull(shadowOf(act).getNextStartedActivity());
     }
 }
