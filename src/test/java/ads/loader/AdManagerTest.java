@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -105,18 +106,23 @@ public class AdManagerTest {
         assertNotNull(manager.adaptiveBannerView);
     }
 
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
     @Test
     public void facebookNativeBannerFillsTheContainerWhenAdMobHasNone() {
         AdManager.adNetwork = 1;
         AdManager.nativeType = 1;
         AdManager.facebookNativeId = "fb-native";
-        com.facebook.ads.NativeAdLayout nativeContainer = new com.facebook.ads.NativeAdLayout(activity, null);
-        activity.setContentView(nativeContainer);
+        activity.setContentView(R.layout.activity_name_art_home);
+        ViewGroup nativeContainer = activity.findViewById(R.id.native_container);
         AdManager.getInstance(activity).showNativeAd(activity, nativeContainer, null);
         waitForNetwork();
 
-        TextView title = nativeContainer.findViewById(R.id.native_ad_title);
-        assertEquals("Advertiser", title.getText().toString());
+        assertEquals("Advertiser", text(nativeContainer, R.id.native_ad_title));
+        assertEquals("Sponsored app", text(nativeContainer, R.id.native_ad_social_context));
+        assertEquals("Open", text(nativeContainer, R.id.native_ad_call_to_action));
         assertNotNull(nativeContainer.findViewById(R.id.ad_choices_container));
     }
 
