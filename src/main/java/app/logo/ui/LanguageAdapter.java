@@ -42,7 +42,7 @@ public final class LanguageAdapter extends BaseAdapter {
         TextView view = (TextView) (convertView != null ? convertView
                 : LayoutInflater.from(activity).inflate(R.layout.item_language, parent, false));
         view.setText(ResourceLists.languageNames[position]);
-        view.setSelected(position == selectedIndex);
+        view.setActivated(position == selectedIndex);
         view.setOnClickListener(v -> {
             selectedIndex = position;
             notifyDataSetChanged();

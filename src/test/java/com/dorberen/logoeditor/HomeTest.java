@@ -111,7 +111,12 @@ public class HomeTest {
 
         for (int index : new int[]{8, 1}) { // French (setLanguage), Arabic (LogUtil.setLocale)
             ChooseLanguageActivity chooser = Robolectric.buildActivity(ChooseLanguageActivity.class).setup().get();
-            chooser.adapter.getView(index, null, chooser.listViewLanguages).performClick();
+            android.widget.GridView grid = chooser.listViewLanguages;
+            grid.getChildAt(index).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int cell = 0; cell < grid.getChildCount(); cell++) {
+                assertEquals("cell " + cell + " shown as chosen", cell == index, grid.getChildAt(cell).isActivated());
+            }
             chooser.done(null);
             assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
             Intent result = shadowOf(chooser).getResultIntent();
