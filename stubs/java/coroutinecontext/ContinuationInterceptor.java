@@ -3,4 +3,8 @@ package coroutinecontext;
 
 public interface ContinuationInterceptor extends Element {
     int MARKER = 0;
+
+    /** Called when a continuation that this interceptor wrapped has finished; nothing to free by default. */
+    default void releaseInterceptedContinuation(Continuation<?> continuation) {
+    }
 }

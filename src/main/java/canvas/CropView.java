@@ -258,8 +258,8 @@ public final class CropView extends View implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int topOffset;
-        int bottomOffset;
+        float topOffset;
+        float bottomOffset;
         float motionEventX = motionEvent.getX();
         float motionEventY = motionEvent.getY();
         // Action 0 is ACTION_DOWN. Moving needs the touch at least touchSlop inside every edge,
@@ -322,10 +322,9 @@ public final class CropView extends View implements View.OnTouchListener {
             }
             // aspectMode 1 keeps the rectangle square, 0 lets each side move freely
             if (topLeftDrag) {
-                // Deltas are truncated to whole pixels per event, and sub-pixel motion is lost
-                // each time.
-                int dx = (int) (motionEventX - touchStartX);
-                int dy = (int) (motionEventY - touchStartY);
+                // Deltas keep their sub-pixel part, so slow drags move the corner too.
+                float dx = motionEventX - touchStartX;
+                float dy = motionEventY - touchStartY;
                 if ((aspectMode) == 1) {
                     // In square mode the larger horizontal delta replaces dy, and both edges shift
                     // by the same amount to keep the sides equal.
@@ -345,8 +344,8 @@ public final class CropView extends View implements View.OnTouchListener {
                     }
                 }
             } else if (bottomRightDrag) {
-                int dx = (int) (motionEventX - touchStartX);
-                int dy = (int) (motionEventY - touchStartY);
+                float dx = motionEventX - touchStartX;
+                float dy = motionEventY - touchStartY;
                 if ((aspectMode) == 1) {
                     // The mirror of the top-left case: dx takes the larger-magnitude delta, and
                     // right and bottom move together.
@@ -366,8 +365,8 @@ public final class CropView extends View implements View.OnTouchListener {
                     }
                 }
             } else if (topRightDrag) {
-                int dx = (int) (motionEventX - touchStartX);
-                int dy = (int) (motionEventY - touchStartY);
+                float dx = motionEventX - touchStartX;
+                float dy = motionEventY - touchStartY;
                 if ((aspectMode) != 1) {
                     if ((aspectMode) == 0) {
                         if (cropRight + dx >= cropLeft + minSize && cropRight + dx <= imageLeft + scaledWidth) {
@@ -379,7 +378,7 @@ public final class CropView extends View implements View.OnTouchListener {
                     }
                 } else if (Math.abs(dx) > Math.abs(dy)) {
                     if (cropRight + dx >= cropLeft + minSize && cropRight + dx <= imageLeft + scaledWidth) {
-                        int shift = -dx;
+                        float shift = -dx;
                         if (cropTop + shift >= imageTop && cropTop + shift <= cropBottom - minSize) {
                             cropRight += dx;
                             cropTop += -dx;
@@ -393,8 +392,8 @@ public final class CropView extends View implements View.OnTouchListener {
                     }
                 }
             } else if (bottomLeftDrag) {
-                int dx = (int) (motionEventX - touchStartX);
-                int dy = (int) (motionEventY - touchStartY);
+                float dx = motionEventX - touchStartX;
+                float dy = motionEventY - touchStartY;
                 if ((aspectMode) != 1) {
                     if ((aspectMode) == 0) {
                         if (cropLeft + dx >= imageLeft && cropLeft + dx <= cropRight - minSize) {
@@ -406,7 +405,7 @@ public final class CropView extends View implements View.OnTouchListener {
                     }
                 } else if (Math.abs(dx) > Math.abs(dy)) {
                     if (cropLeft + dx >= imageLeft && cropLeft + dx <= cropRight - minSize) {
-                        int shift = -dx;
+                        float shift = -dx;
                         if (cropBottom + shift >= cropTop + minSize && cropBottom + shift < imageTop + scaledHeight) {
                             cropLeft += dx;
                             cropBottom += -dx;

@@ -434,9 +434,11 @@ public abstract class LogoCanvasView extends View implements View.OnTouchListene
                             textPaint.descent();
                             // A text color of -1 (opaque white as an int) is treated as a marker.
                             // It cycles glyph colors through the first 12 entries of `charColors`
-                            // here and gives black on the non-English branch.
+                            // here and gives black on the non-English branch, both at the item's
+                            // alpha.
                             if (t.textColor == -1) {
                                 textPaint.setColor(ResourceLists.colors[c % 12]);
+                                textPaint.setAlpha(t.alpha);
                             }
                             canvas.drawText("" + text.charAt(c), padding / 2.0F, -textPaint.descent(), textPaint);
                             canvas.restore();
@@ -446,6 +448,7 @@ public abstract class LogoCanvasView extends View implements View.OnTouchListene
                 } else {
                     if (t.textColor == -1) {
                         textPaint.setColor(0xff000000);
+                        textPaint.setAlpha(t.alpha);
                     }
                     canvas.drawTextOnPath(t.text, path, 5.0F, 5.0F, textPaint);
                 }

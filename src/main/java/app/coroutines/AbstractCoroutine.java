@@ -34,7 +34,7 @@ public abstract class AbstractCoroutine extends SuspendLambda {
     public final void releaseIntercepted() {
         Continuation continuation = this.parent;
         // The lookup runs only when parent is set and differs from this, and the check throws if
-        // the context has no interceptor.
+        // the context has no interceptor. The interceptor then lets go of its continuation.
         if (!(continuation == null || continuation == this)) {
             CoroutineContext currentContext = getContext();
             int i = ContinuationInterceptor.MARKER;
@@ -42,6 +42,7 @@ public abstract class AbstractCoroutine extends SuspendLambda {
             Checks.checkNotNull(element);
             ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
             DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation;
+            interceptor.releaseInterceptedContinuation(dispatchedContinuation);
         }
         // Set on every path, so a second call skips the lookup.
         this.parent = CompletedContinuation.INSTANCE;

@@ -195,7 +195,7 @@ public abstract class DragCallbackUtil {
                 10 -> 11
                 11 -> 12
                 12 -> 13
-                13 -> 14
+                13 -> 0
                 else -> 0
             }
         }

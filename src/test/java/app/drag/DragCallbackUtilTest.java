@@ -3,6 +3,7 @@ package app.drag;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Application;
 import android.webkit.WebView;
 
 import java.util.AbstractCollection;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
@@ -22,7 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
+import ads.internal.ContinuationInterceptorKeyHolder;
+import app.coroutines.AbstractCoroutine;
+import coroutinecontext.Continuation;
+import coroutinecontext.ContinuationInterceptor;
+import coroutinecontext.Element;
+import dispatch.DispatchedContinuation;
 import results.Failure;
+import runtime.ContinuationInterceptorKey;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -109,6 +118,40 @@ public class DragCallbackUtilTest {
         } catch (IllegalStateException thrown) {
             assertSame(failure, thrown);
         }
+    }
+
+    @Test
+    public void indexCyclesThroughZeroToThirteen() {
+        assertEquals(1, DragCallbackUtil.incrementIndex(0));
+        assertEquals(13, DragCallbackUtil.incrementIndex(12));
+        assertEquals(0, DragCallbackUtil.incrementIndex(13));
+        assertEquals(0, DragCallbackUtil.incrementIndex(14));
+    }
+
+    /** An interceptor that is its own context and records what it is asked to release. */
+    private static final class RecordingInterceptor implements ContinuationInterceptor, ContinuationInterceptorKey {
+        final List<Continuation<?>> released = new ArrayList<>();
+
+        @Override
+        public Element get(Object key) {
+            return key == ContinuationInterceptorKeyHolder.KEY ? this : null;
+        }
+
+        @Override
+        public void releaseInterceptedContinuation(Continuation<?> continuation) {
+            released.add(continuation);
+        }
+    }
+
+    @Test
+    public void aFinishedCoroutineHandsItsInterceptedContinuationBackToTheInterceptor() {
+        RecordingInterceptor interceptor = new RecordingInterceptor();
+        AbstractCoroutine coroutine = new AbstractCoroutine(null, interceptor) { };
+        Continuation<Object> dispatched = DragCallbackUtil.intercepted(coroutine);
+        assertTrue(dispatched instanceof DispatchedContinuation);
+        assertSame(dispatched, DragCallbackUtil.intercepted(coroutine));
+        coroutine.releaseIntercepted();
+        assertEquals(Collections.singletonList(dispatched), interceptor.released);
     }
 
     @Test

@@ -57,9 +57,10 @@ public final class CropSaveTask extends AsyncTask {
 
         try {
             file.getParentFile().mkdirs();
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            if (shared.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)) {
-                path = file.getPath();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                if (shared.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)) {
+                    path = file.getPath();
+                }
             }
         } catch (Exception e) {
             // path stays null when saving fails

@@ -71,7 +71,7 @@ public final class ImageSticker extends LogoItem {
         width = defaultWidth;
         height = defaultHeight;
         // very elongated bitmaps get a larger box and a smaller minimum size
-        if (Math.max(Math.abs(bitmap.getWidth() / bitmap.getHeight()), Math.abs(bitmap.getHeight() / bitmap.getWidth())) > 2) {
+        if (Math.max(Math.abs((float) bitmap.getWidth() / bitmap.getHeight()), Math.abs((float) bitmap.getHeight() / bitmap.getWidth())) > 2) {
             // Both sides first become three times the default, for example 70dp to 210dp. The
             // longer bitmap side keeps 210dp and the shorter follows the aspect ratio, so a
             // 300x100 bitmap gets 210dp x 70dp.

@@ -30,10 +30,14 @@ public final class StickerScaleListener implements ScaleGestureDetector.OnScaleG
     }
     @Override
     public final void onScaleEnd(ScaleGestureDetector scaleGestureDetector) {
-    	// This commits the gesture's total factor, so the next gesture starts from the size
-    	// reached.
-    	logoItem.baseScaleX *= scaleGestureDetector.getScaleFactor();
-    	logoItem.baseScaleY = scaleGestureDetector.getScaleFactor() * logoItem.baseScaleY;
+    	// This commits the size that applyScale kept, so the next gesture starts from the size
+    	// reached, not from a factor that went below the minimum.
+    	if (logoItem instanceof TextSticker) {
+    	    logoItem.baseScaleX = ((TextSticker) logoItem).textSize;
+    	} else {
+    	    logoItem.baseScaleX = logoItem.scaleX;
+    	    logoItem.baseScaleY = logoItem.scaleY;
+    	}
         if (logoItem.isScaling) {
         	logoItem.isScaling = false;
         }

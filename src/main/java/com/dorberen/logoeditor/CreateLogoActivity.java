@@ -325,8 +325,8 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
         final MyCustomTextView textView = (MyCustomTextView) contentView.findViewById(R.id.hinttextView);
         textView.setTextColor(-16777216);
         final EditText editText = (EditText) contentView.findViewById(R.id.addeditText);
-        // A null sticker means new text. The opacity and shadow defaults are reset here, before
-        // the sliders below read them.
+        // A null sticker means new text. The opacity and shadow defaults are reset here; an
+        // existing sticker's values are loaded below, and the sliders read them after that.
         if (textSticker == null) {
             textView.setLogoFont(new FontInfo("Font/font1.otf", true));
             // New text starts with swatch 2 selected.
@@ -337,14 +337,8 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
         }
         ((ImageView) contentView.findViewById(R.id.btn_text_shadow_color_pick)).setOnClickListener(new ClickListener(this, 4, textView));
         final NameArtPopUpSliderView naSliderTextOpacity = (NameArtPopUpSliderView) dialog.findViewById(R.id.naSliderTextOpacity);
-        // The thumb shows transparency on a 0 to 100 scale. For example, an opacity of 0.75 puts
-        // the thumb at 25.
-        naSliderTextOpacity.setThumb((1.0f - this.textOpacity) * 100.0f);
         naSliderTextOpacity.setOnPositionChangeListener(new TextEffectSeekListener(this, textView, 0));
         final NameArtPopUpSliderView naSliderTextShadow = (NameArtPopUpSliderView) dialog.findViewById(R.id.naSliderTextShadow);
-        // The shadow radius is scaled by 5 for the slider. For example, a radius of 4 puts the
-        // thumb at 20.
-        naSliderTextShadow.setThumb(this.textShadowRadius * 5.0f);
         naSliderTextShadow.setOnPositionChangeListener(new TextEffectSeekListener(this, textView, 1));
 
         if (textSticker != null) {
@@ -382,6 +376,12 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
             editText.setText(textSticker.text);
             editText.setSelection(textSticker.text.length());
         }
+        // The thumb shows transparency on a 0 to 100 scale. For example, an opacity of 0.75 puts
+        // the thumb at 25.
+        naSliderTextOpacity.setThumb((1.0f - this.textOpacity) * 100.0f);
+        // The shadow radius is scaled by 5 for the slider. For example, a radius of 4 puts the
+        // thumb at 20.
+        naSliderTextShadow.setThumb(this.textShadowRadius * 5.0f);
         // The text watcher is added after the existing text is put into the field, so that initial
         // setText does not reach it.
         editText.addTextChangedListener(new ColorArtTextWatcher(naVarArr, textView));
@@ -650,9 +650,8 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
         }
         this.imageBgView.setOnImagePickListener(new ImagePickListener(this));
         getIntent().getFloatExtra("width_ratio", 1.0f);
-        if (getIntent().getStringExtra("path_string") != null) {
-            throw null;
-        }
+        // A "path_string" extra is read by backgroundView's layout (LogoModeView mode 1).
+        getIntent().getStringExtra("path_string");
         // The delayed task runs one second after creation, once the views have been attached to
         // the layout.
         this.stickerView.postDelayed(new DelayedRunnable(28, this), 1000);

@@ -3,6 +3,7 @@ package com.dorberen.logoeditor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorberen.logoeditor.views.ColorTabview2;
 import com.dorberen.logoeditor.views.NameArtDialogSelectColorView;
+import com.dorberen.logoeditor.views.NameArtPopUpSliderView;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -41,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -205,31 +208,30 @@ public class CreateLogoActivityTest {
         assertEquals(shadowColor, texts[0].shadowColor);
 
         TextSticker text = (TextSticker) act.stickerView.items.get(0);
+        // A new-text dialog opened and left resets the defaults; the edit shows the text's own.
+        click(R.id.naBtnText);
+        dialog().dismiss();
         drawCanvas();
         tap(act.editingLayout, text.posX, text.posY);
         tap(act.editingLayout, text.posX, text.posY);
         idle();
         Dialog edit = dialog();
         assertNotEquals(dialog, edit);
+        assertEquals(50.0f, ((NameArtPopUpSliderView) edit.findViewById(R.id.naSliderTextOpacity)).pendingThumb, 4.0f);
+        assertEquals(50.0f, ((NameArtPopUpSliderView) edit.findViewById(R.id.naSliderTextShadow)).pendingThumb, 5.0f);
         ((EditText) edit.findViewById(R.id.addeditText)).setText("GAMER");
         edit.findViewById(R.id.doneButtonLayout).performClick();
         assertEquals(1, act.stickerView.items.size());
         assertEquals("GAMER", act.stickerView.getTextClassArray()[0].text);
     }
 
-    @Test
-    public void pinchScalesTheSelectedText() {
-        addText("GAME").findViewById(R.id.doneButtonLayout).performClick();
-        TextSticker text = (TextSticker) act.stickerView.items.get(0);
-        selectAt(text.posX, text.posY);
-        float size = text.textSize;
-        float x = text.posX, y = text.posY;
+    /** Two fingers on (x, y) and to its right, the second one's distance going through spans. */
+    private void pinch(float x, float y, float... spans) {
         MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
         ids[1].id = 1;
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
                 MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
                 MotionEvent.ACTION_UP};
-        float[] spans = {180, 180, 270, 540, 540, 540};
         for (int i = 0; i < actions.length; i++) {
             MotionEvent.PointerCoords a = new MotionEvent.PointerCoords(), b = new MotionEvent.PointerCoords();
             a.x = x;
@@ -240,8 +242,57 @@ public class CreateLogoActivityTest {
             act.editingLayout.dispatchTouchEvent(MotionEvent.obtain(time, time, actions[i], count, ids,
                     new MotionEvent.PointerCoords[]{a, b}, 0, 0, 1, 1, 0, 0, 0, 0));
         }
+    }
+
+    @Test
+    public void pinchScalesTheSelectedText() {
+        addText("GAME").findViewById(R.id.doneButtonLayout).performClick();
+        TextSticker text = (TextSticker) act.stickerView.items.get(0);
+        selectAt(text.posX, text.posY);
+        float size = text.textSize;
+        float x = text.posX, y = text.posY;
+        pinch(x, y, 180, 180, 270, 540, 540, 540);
         assertEquals(size * 2, text.textSize, size / 10);
         assertEquals(text.textSize, act.stickerView.getTextClassArray()[0].size, 0.0f);
+
+        // A pinch to under the smallest size (25dp) leaves the size, and the next pinch starts from it.
+        pinch(x, y, 1000, 1000, 900, 200, 200, 200);
+        float kept = text.textSize;
+        assertEquals(size * 2, kept, 0.0f);
+        pinch(x, y, 180, 180, 270, 540, 540, 540);
+        assertEquals(kept * 2, text.textSize, kept / 10);
+    }
+
+    @Test
+    public void textInThePaletteColoursKeepsItsOpacity() {
+        Dialog dialog = addText("GAME");
+        dialog.findViewById(R.id.color_text_pager_btn).performClick();
+        dialog.findViewById(R.id.dialogSelectColorView1).performClick();
+        dialog.findViewById(R.id.filter_text_pager_btn).performClick();
+        idle();
+        slide(dialog.findViewById(R.id.naSliderTextOpacity), 0.5f);
+        dialog.findViewById(R.id.doneButtonLayout).performClick();
+        idle();
+        assertEquals(-1, ((TextSticker) act.stickerView.items.get(0)).textColor);
+
+        View view = act.stickerView;
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        int most = 0;
+        for (int pixel : pixels) {
+            most = Math.max(most, Color.alpha(pixel));
+        }
+        assertEquals(127, most, 8);
+    }
+
+    @Test
+    public void opensWithAPathExtra() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateLogoActivity.class).putExtra("path_string", "/sdcard/logo.png");
+        CreateLogoActivity editor = Robolectric.buildActivity(CreateLogoActivity.class, intent).setup().get();
+        assertFalse(editor.isFinishing());
+        assertNotNull(editor.stickerView.getParent());
     }
 
     @Test

@@ -135,6 +135,9 @@ public class ColorTabview2 extends View
             secondBitmap = Bitmap.createBitmap((int)secondRect.width() + (int)padding,
                     (int)secondRect.height() + (int)padding, Bitmap.Config.ARGB_8888);
             secondCanvas = new Canvas(secondBitmap);
+            // The bitmap is drawn at secondRect's corner less the padding, so view coordinates
+            // are shifted by that much into it.
+            secondCanvas.translate(padding - secondRect.left, padding - secondRect.top);
         }
 
         gradient = new LinearGradient(
@@ -148,7 +151,7 @@ public class ColorTabview2 extends View
 
         paintSecond.setShader(gradient);
 
-        secondCanvas.drawRect(firstRect, paintSecond);
+        secondCanvas.drawRect(secondRect, paintSecond);
         canvas.drawBitmap(secondBitmap, secondRect.left - padding, secondRect.top - padding, null);
 
         // Draw the rectangles so we get a clean edge

@@ -70,7 +70,7 @@ public class NameArtDialogSelectColorView extends View
         // -1 equals 0xFFFFFFFF, opaque white, so white always shows the random icon instead of a
         // swatch.
         if (colorValue == -1) {
-            // One cached bitmap serves both icon cases and is decoded only once.
+            // One cached bitmap serves both icon cases; setColor drops it for the other value.
             if (cachedBitmap == null) {
                 cachedBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.text_random_color);
             }
@@ -153,5 +153,8 @@ public class NameArtDialogSelectColorView extends View
     public void setColor(int value)
     {
         this.colorValue = value;
+        // The cached icon belongs to the old value, and the swatch is drawn again.
+        cachedBitmap = null;
+        invalidate();
     }
 }
