@@ -161,7 +161,7 @@ public final class AdLoaderTask implements AdOperation {
      */
     @Override
     public final Object buildAdResult(RequestContext requestContext, AdSpec adSpec, ResponseParams responseParams) throws AdapterException, CallException {
-        // These start as null. Native branches that fail a remote read leave nativeAdBuilder null.
+        // These start as null. A native branch whose remote read fails ends in CallException.
         NativeAdImage nativeAdImage = null;
         NativeAdBuilder nativeAdBuilder = null;
         switch (this.kind) {
@@ -398,6 +398,7 @@ public final class AdLoaderTask implements AdOperation {
                         nativeAdBuilder = NativeAdBuilder.create(image, icon, mediaView, headline, images, body, extras, callToAction, overlayView, overlayContent, store, price, rating, logo, null, 0.0f);
                     } catch (RemoteException e) {
                         PolymorphicHolder logHolder = Logger.sharedHolder;
+                        throw new CallException(e);
                     }
                 } else if (bannerHandle != null && isAdTypeEnabled(requestContext, 2)) {
                     try {
@@ -468,6 +469,7 @@ public final class AdLoaderTask implements AdOperation {
                     } catch (RemoteException e) {
                         PolymorphicHolder logHolder = Logger.sharedHolder;
                         nativeAdBuilder = null;
+                        throw new CallException(e);
                     }
                 } else if (nativeHandle != null && isAdTypeEnabled(requestContext, 6)) {
                     try {
@@ -515,6 +517,7 @@ public final class AdLoaderTask implements AdOperation {
                     } catch (RemoteException e) {
                         PolymorphicHolder logHolder = Logger.sharedHolder;
                         nativeAdBuilder = null;
+                        throw new CallException(e);
                     }
                 } else {
                     // This is reached only when no earlier branch matched. It needs a native
@@ -592,6 +595,7 @@ public final class AdLoaderTask implements AdOperation {
                     } catch (RemoteException e) {
                         PolymorphicHolder logHolder = Logger.sharedHolder;
                         nativeAdBuilder = null;
+                        throw new CallException(e);
                     }
                 }
 

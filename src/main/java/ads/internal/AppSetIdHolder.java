@@ -18,7 +18,7 @@ public abstract class AppSetIdHolder {
         client = new AppSetIdClient(context);
       }
       if (appSetId == null
-          || (appSetId.isDone() && !appSetId.isCancelled())
+          || (appSetId.isDone() && appSetId.isCancelled())
           || (retry && appSetId.isDone())) {
         AppSetIdClient appSetIdClient = client;
         Checks.checkNotNull(appSetIdClient, "the appSetIdClient shouldn't be null");

@@ -298,7 +298,7 @@ public final class AdManager {
           if (secondaryRewardedAd != null) {
             secondarySequenceIndex++;
             getInstance(current);
-            loadSecondarySequenceAd(current);
+            if (secondarySequenceIndex < secondarySequenceSize) loadSecondarySequenceAd(current);
           } else {
             int mode = secondaryRewardedUnitMode;
             if (mode == 0) {
@@ -318,7 +318,7 @@ public final class AdManager {
           if (ad != null) {
             secondarySequenceIndex++;
             getInstance(current);
-            loadSecondarySequenceAd(current);
+            if (secondarySequenceIndex < secondarySequenceSize) loadSecondarySequenceAd(current);
           } else if (ad == null) {
             secondaryAppOpenLoadCallback = new InterstitialCallback(current, 1);
             int mode = secondaryAppOpenUnitMode;
@@ -437,11 +437,12 @@ public final class AdManager {
       } else if (((String) sequence.get(sequenceIndex)).equalsIgnoreCase("2")) {
         Activity activity = currentActivity;
         // A rewarded ad is already waiting, so this slot is skipped: the index advances and the
-        // next entry is tried right away.
+        // next entry is tried right away, up to the end of the list. The wrap waits for the next
+        // call, so a list of ads that are all loaded ends here.
         if (rewardedAd != null) {
           sequenceIndex++;
           getInstance(activity);
-          loadSequenceAd(activity);
+          if (sequenceIndex < sequenceSize) loadSequenceAd(activity);
         } else {
           int mode = rewardedUnitMode;
           if (mode == 0) {
@@ -461,7 +462,7 @@ public final class AdManager {
         if (ad != null) {
           sequenceIndex++;
           getInstance(activity);
-          loadSequenceAd(activity);
+          if (sequenceIndex < sequenceSize) loadSequenceAd(activity);
         } else if (ad == null) {
           appOpenLoadCallback = new InterstitialCallback(activity, 0);
           int mode = appOpenUnitMode;
@@ -515,9 +516,11 @@ public final class AdManager {
       ad.b.l = contentListener;
       // Only show while the app process is at least started
       if (b1.z_2.t.q.b.a(b1.j_2.STARTED)) {
-        // If the process is not at least STARTED, nothing is shown and appOpenAd is kept.
-        // completionCallback is left pending in that case.
         appOpenAd.b(activity);
+      } else {
+        // If the process is not at least STARTED, nothing is shown and appOpenAd is kept; the
+        // caller is finished at once instead of waiting.
+        notifyAdFinished();
       }
     } else {
       // No app-open ad is loaded, so the caller is finished at once instead of waiting.
@@ -1448,11 +1451,15 @@ public final class AdManager {
   }
 
   public final void showInterstitial(Activity activity, AdCompletionCallback callback) {
+    // A failed load or an unknown last entry can leave the index at the end, so it wraps here as
+    // in loadSequenceAd.
+    if (sequenceIndex >= sequenceSize) {
+      sequenceIndex = 0;
+    }
     if (adNetwork == 0) {
       ArrayList list = sequence;
-      // sequenceIndex is read here without wrapping, so it relies on loadSequenceAd having wrapped
-      // it. A null sequence fails both the "1" and "2" checks and ends in showAppOpenAd.
-      if (list != null && ((String) list.get(sequenceIndex)).equalsIgnoreCase("1")) {
+      // A null or empty sequence fails both the "1" and "2" checks and ends in showAppOpenAd.
+      if (list != null && !list.isEmpty() && ((String) list.get(sequenceIndex)).equalsIgnoreCase("1")) {
         if (interstitialAd != null) {
           // With progressDialogEnabled 1, this call does not show interstitialAd itself. Otherwise
           // the ad is shown at once, before the content callback below is attached.
@@ -1469,7 +1476,7 @@ public final class AdManager {
         }
       } else {
         ArrayList currentList = sequence;
-        if (currentList != null && ((String) currentList.get(sequenceIndex)).equalsIgnoreCase("2")) {
+        if (currentList != null && !currentList.isEmpty() && ((String) currentList.get(sequenceIndex)).equalsIgnoreCase("2")) {
           qp ad = rewardedAd;
           if (ad != null) {
             ad.b(activity, new e.a_2(18, this));
@@ -1488,7 +1495,7 @@ public final class AdManager {
         interstitial.show();
       } else {
         ArrayList list = sequence;
-        if (list != null && ((String) list.get(sequenceIndex)).equalsIgnoreCase("1")) {
+        if (list != null && !list.isEmpty() && ((String) list.get(sequenceIndex)).equalsIgnoreCase("1")) {
           if (interstitialAd != null) {
             showInterstitialWithProgress(activity);
             interstitialAd.b(new InterstitialContentCallback(this, callback, activity, 1));
@@ -1498,7 +1505,7 @@ public final class AdManager {
           }
         } else {
           ArrayList currentList = sequence;
-          if (currentList != null && ((String) currentList.get(sequenceIndex)).equalsIgnoreCase("2")) {
+          if (currentList != null && !currentList.isEmpty() && ((String) currentList.get(sequenceIndex)).equalsIgnoreCase("2")) {
             qp ad = rewardedAd;
             if (ad != null) {
               ad.b(activity, new AdLoadedListener(this));

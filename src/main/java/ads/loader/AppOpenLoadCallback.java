@@ -24,7 +24,8 @@ public final class AppOpenLoadCallback extends r3.a_2 {
         manager.appOpenAd = null;
         MyFileApp.showMode = "fail";
         // launchCount alternates between 1 and 0 over consecutive failures. A reload is requested
-        // after every failure.
+        // after the first failure only; the second resets the counter and stops, so a lasting
+        // failure does not reload without end.
         ++MyFileApp.launchCount;
         int i = MyFileApp.launchCount;
         final Context context = this.context;
@@ -33,7 +34,6 @@ public final class AppOpenLoadCallback extends r3.a_2 {
             owner.loadAd(context);
         } else {
             MyFileApp.launchCount = 0;
-            owner.loadAd(context);
         }
     }
 

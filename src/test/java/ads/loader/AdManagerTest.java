@@ -51,6 +51,7 @@ public class AdManagerTest {
         AdManager.facebookBanner = null;
         AdManager.completionCallback = null;
         AdManager.sequenceIndex = 0;
+        AdManager.secondaryAdsEnabled = 0;
         AdManager.adsEnabled = 1;
         AdManager.nativeEnabled = 1;
         AdManager.bannerEnabled = 1;
@@ -149,6 +150,63 @@ public class AdManagerTest {
         assertEquals(2, finished);
         AdManager.notifyAdFinished();
         assertEquals(2, finished);
+    }
+
+    @Test
+    public void sequencesOfLoadedAdsOrPastTheirEndNeitherLoopNorCrash() {
+        AdManager.sequence = new ArrayList<>(Arrays.asList("2"));
+        AdManager.rewardedId = "rewarded-unit";
+        AdManager.loadSequenceAd(activity);
+        AdManager.secondaryAdsEnabled = 1;
+        AdManager.secondarySequence = new ArrayList<>(Arrays.asList("2"));
+        AdManager.secondarySequenceSize = 1;
+        AdManager.secondarySequenceIndex = 0;
+        AdManager.loadSecondarySequenceAd(activity);
+        waitForNetwork();
+        assertNotNull(AdManager.rewardedAd);
+        assertNotNull(AdManager.secondaryRewardedAd);
+        // Every entry's ad is loaded: the lists are walked once, not round and round.
+        AdManager.loadSequenceAd(activity);
+        AdManager.loadSecondarySequenceAd(activity);
+        assertEquals(1, AdManager.sequenceIndex);
+        assertEquals(1, AdManager.secondarySequenceIndex);
+
+        // An unknown last entry leaves the index at the end of the list; showing wraps it.
+        AdManager.sequence = new ArrayList<>(Arrays.asList("1", "5"));
+        AdManager.sequenceSize = 2;
+        AdManager.sequenceIndex = 1;
+        AdManager.loadSequenceAd(activity);
+        AdManager manager = AdManager.getInstance(activity);
+        manager.showData(activity, () -> finished++, 0);
+        assertEquals(1, finished);
+        AdManager.sequence = new ArrayList<>();
+        AdManager.sequenceSize = 0;
+        manager.showData(activity, () -> finished++, 0);
+        assertEquals(2, finished);
+    }
+
+    @Test
+    public void appOpenAdLoadedWhileTheAppIsStoppedFinishesTheCaller() {
+        AdManager.sequence = new ArrayList<>(Arrays.asList("3"));
+        AdManager.appOpenId = "app-open-unit";
+        AdManager.loadSequenceAd(activity);
+        waitForNetwork();
+        assertNotNull(AdManager.appOpenAd);
+        controller.pause().stop();
+        AdManager.getInstance(activity).showData(activity, () -> finished++, 0);
+        assertEquals(1, finished);
+        assertNotNull("the ad is kept for a later show", AdManager.appOpenAd);
+    }
+
+    @Test
+    public void appOpenLoadsThatKeepFailingStopAfterOneRetry() {
+        AdNetwork.noFill = true;
+        AdManager.appOpenId = "app-open-no-fill";
+        MyFileApp.launchCount = 0;
+        new AppOpenAdManager(activity.getApplication()).loadAd(activity);
+        waitForNetwork();
+        assertEquals("fail", MyFileApp.showMode);
+        assertEquals(0, MyFileApp.launchCount);
     }
 
     @Test
