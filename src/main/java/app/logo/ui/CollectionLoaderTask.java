@@ -40,9 +40,8 @@ public final class CollectionLoaderTask implements Runnable {
             File[] files;
             int index;
             int count;
-            // A missing folder lists nothing, like an empty one.
-            if (directory.isDirectory()) {
-               files = directory.listFiles();
+            // A missing folder, or one that cannot be listed, lists nothing, like an empty one.
+            if (directory.isDirectory() && (files = directory.listFiles()) != null) {
                LastModifiedFileEntry[] entries = new LastModifiedFileEntry[files.length];
 
                for(index = 0; index < files.length; ++index) {

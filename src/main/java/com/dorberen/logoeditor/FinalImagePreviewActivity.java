@@ -33,19 +33,15 @@ public class FinalImagePreviewActivity extends Activity {
 
         AdManager.getInstance(this).showNativeAd(this, (ViewGroup) findViewById(R.id.native_container), (ImageView) findViewById(R.id.native_space_img));
 
-        // Extras are read only on first creation. After recreation the fields keep their defaults:
-        // null and false.
-        if (savedInstanceState != null) {
-            return;
-        }
-
+        // Extras are read from the intent on every creation, so a recreated screen shows the same
+        // image.
         if (getIntent().getStringExtra("art_file_name") != null)
             artFileName = getIntent().getStringExtra("art_file_name");
         else {
             // Without art_file_name, the name comes from extra_path: "/a/b/logo.png" gives "logo".
-            // The first '.' anywhere in the path ends the name, so a '.' must follow the last '/'.
+            // The last '.' ends the name, so dots in the folders do not count.
             String path = getIntent().getStringExtra("extra_path");
-            artFileName = path.substring(path.lastIndexOf('/') + 1, path.indexOf('.'));
+            artFileName = path.substring(path.lastIndexOf('/') + 1, path.lastIndexOf('.'));
         }
         imageUri = getIntent().getParcelableExtra("extra_uri");
         previewOnly = getIntent().getBooleanExtra("preview_only", false);

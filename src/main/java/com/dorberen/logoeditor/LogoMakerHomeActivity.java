@@ -124,10 +124,10 @@ public class LogoMakerHomeActivity extends n_2 {
             DensityUtils.englishFonts.clear();
             String[] fonts2 = getResources().getStringArray(R.array.downloadable_font_names_english);
 
-            Set<String> downloadedFontNames2 = getSharedPreferences("lang_pref", Context.MODE_PRIVATE)
-                    .getStringSet("downloaded_font_names", new HashSet<>());
-            // Merged into a set, so a name that is both stored and in the English list is
-            // requested once.
+            Set<String> downloadedFontNames2 = new HashSet<>(getSharedPreferences("lang_pref", Context.MODE_PRIVATE)
+                    .getStringSet("downloaded_font_names", new HashSet<>()));
+            // Merged into a copy of the stored set, so a name that is both stored and in the
+            // English list is requested once and the stored list stays as it was.
             downloadedFontNames2.addAll(Arrays.asList(fonts2));
 
             for (String fontName : downloadedFontNames2) {
@@ -144,6 +144,15 @@ public class LogoMakerHomeActivity extends n_2 {
             // Request code 579 must match the check in onActivityResult.
             startActivityForResult(intent, 579);
         }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The "fonts" thread of this screen ends with it, once the requests already queued ran.
+        if (fontHandler != null) {
+            fontHandler.getLooper().quitSafely();
+        }
+        super.onDestroy();
     }
 
     /**

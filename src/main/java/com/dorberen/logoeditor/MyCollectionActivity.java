@@ -26,6 +26,7 @@ public class MyCollectionActivity extends n_2 {
     public final Vector collectionItems = new Vector();
     public String collectionName = null;
     public Uri imageUri = null;
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -41,10 +42,10 @@ public class MyCollectionActivity extends n_2 {
         if (savedInstanceState == null) {
             TextView textView = findViewById(R.id.headerTextView1);
             textView.setText(getString(R.string.logo_collection));
-            // The loader runs 100 ms later on the main thread, and only on first creation, not on
-            // recreation from saved state.
-            new Handler(Looper.getMainLooper()).postDelayed(new CollectionLoaderTask(0, this), 100L);
         }
+        // The loader runs 100 ms later on the main thread, also on recreation, since the new
+        // instance starts with an empty list. onDestroy drops it if it has not run yet.
+        handler.postDelayed(new CollectionLoaderTask(0, this), 100L);
     }
 
     // Lifecycle callbacks are forwarded to the superclass through these helpers
@@ -64,6 +65,7 @@ public class MyCollectionActivity extends n_2 {
 
     @Override
     public final void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         superOnDestroy();
     }
 

@@ -41,8 +41,9 @@ public class CollectionPreviewTest {
 
     @Before
     public void setUp() throws IOException {
-        // One external storage for both the public Pictures folder and the file provider's root.
-        Path root = Files.createTempDirectory("storage");
+        // One external storage for both the public Pictures folder and the file provider's root,
+        // in a folder with a dot in its name as app storage folders have.
+        Path root = Files.createTempDirectory("com.dorberen.storage");
         ShadowEnvironment.setExternalStorageDirectory(root);
         ShadowEnvironment.setExternalStoragePublicDirectory(root);
         folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Gaming_Logo");
@@ -87,6 +88,10 @@ public class CollectionPreviewTest {
         CollectionImageAdapter adapter = (CollectionImageAdapter) list.getAdapter();
         assertEquals(Arrays.asList(newer.getPath(), older.getPath()), new ArrayList(adapter.items));
         assertEquals(View.GONE, collection.findViewById(R.id.progressbar).getVisibility());
+        // After a rotation the new screen lists them again.
+        MyCollectionActivity rotated = Robolectric.buildActivity(MyCollectionActivity.class).setup().recreate().get();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals(adapter.items, ((CollectionImageAdapter) ((ListView) rotated.findViewById(R.id.listView1)).getAdapter()).items);
 
         ImageView row = adapter.getView(1, null, list).findViewById(R.id.inflatedLayoutForMyCollectionImageView1);
         assertEquals(11, row.getDrawable().getIntrinsicWidth());
@@ -100,8 +105,9 @@ public class CollectionPreviewTest {
         assertEquals("content://com.dorberen.logoeditor.fileprovider/gaming_logo/LOGO_1.png",
                 String.valueOf(preview.getParcelableExtra("extra_uri")));
 
-        // The preview shows the file it was given (through the file provider) and rates the app.
-        FinalImagePreviewActivity shown = Robolectric.buildActivity(FinalImagePreviewActivity.class, preview).setup().get();
+        // The preview shows the file it was given (through the file provider) and rates the app,
+        // also after a rotation.
+        FinalImagePreviewActivity shown = Robolectric.buildActivity(FinalImagePreviewActivity.class, preview).setup().recreate().get();
         assertEquals("LOGO_1", shown.artFileName);
         assertEquals(11, ((ImageView) shown.findViewById(R.id.afterSaveMainImage)).getDrawable().getIntrinsicWidth());
         shown.findViewById(R.id.imageButtonRateApp).performClick();
