@@ -2,10 +2,12 @@ package app.logo.ui;
 
 import android.app.Dialog;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 /**
  * Holds the dialog passed at construction. The field is final and never reassigned.
  */
-public final class DialogHolder extends r1.a_2 {
+public final class DialogHolder extends PagerAdapter {
    public final Dialog dialog;
 
    public DialogHolder(Dialog dialog) {

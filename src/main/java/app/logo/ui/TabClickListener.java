@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.dorberen.logoeditor.CreateLogoActivity;
 import com.dorberen.logoeditor.R;
 
@@ -14,12 +16,12 @@ import com.dorberen.logoeditor.R;
 public final class TabClickListener implements View.OnClickListener {
    public final int mode;
    public final CreateLogoActivity activity;
-   public final r1.h_2 pager;
+   public final ViewPager pager;
    public final TextView tabOneView;
    public final TextView tabTwoView;
    public final TextView tabThreeView;
 
-   public TabClickListener(CreateLogoActivity activity, r1.h_2 pager, TextView tabOneView, TextView tabTwoView, TextView tabThreeView, int mode) {
+   public TabClickListener(CreateLogoActivity activity, ViewPager pager, TextView tabOneView, TextView tabTwoView, TextView tabThreeView, int mode) {
       this.mode = mode;
       this.activity = activity;
       this.pager = pager;
@@ -34,10 +36,10 @@ public final class TabClickListener implements View.OnClickListener {
       TextView secondTextView = this.tabTwoView;
       TextView firstTextView = this.tabOneView;
       final Context activity = this.activity;
-      final r1.h_2 pager = this.pager;
+      final ViewPager pager = this.pager;
       switch (mode) {
          case 0:
-            pager.n(0, true, false);
+            pager.setCurrentItemInternal(0, true, false);
             // The selected tab's label gets header_bg_text_dialog, and the other two get
             // header_text_color. All three are reset on each click, so only one label stays
             // highlighted.
@@ -46,13 +48,13 @@ public final class TabClickListener implements View.OnClickListener {
             thirdTextView.setTextColor(activity.getResources().getColor(R.color.header_text_color));
             break;
          case 1:
-            pager.n(1, true, false);
+            pager.setCurrentItemInternal(1, true, false);
             firstTextView.setTextColor(activity.getResources().getColor(R.color.header_text_color));
             secondTextView.setTextColor(activity.getResources().getColor(R.color.header_bg_text_dialog));
             thirdTextView.setTextColor(activity.getResources().getColor(R.color.header_text_color));
             break;
          default:
-            pager.n(2, true, false);
+            pager.setCurrentItemInternal(2, true, false);
             firstTextView.setTextColor(activity.getResources().getColor(R.color.header_text_color));
             secondTextView.setTextColor(activity.getResources().getColor(R.color.header_text_color));
             thirdTextView.setTextColor(activity.getResources().getColor(R.color.header_bg_text_dialog));

@@ -2,12 +2,14 @@ package app.logo.ui;
 
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.dorberen.logoeditor.CreateLogoActivity;
 
 /**
  * Only stores the activity and three text views for later use.
  */
-public final class ThreeTextViewHolder implements r1.f_2 {
+public final class ThreeTextViewHolder implements ViewPager.OnPageChangeListener {
    public final CreateLogoActivity activity;
    public final TextView firstTextView;
    public final TextView secondTextView;

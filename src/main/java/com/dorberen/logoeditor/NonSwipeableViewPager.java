@@ -4,22 +4,22 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
+import androidx.viewpager.widget.ViewPager;
+
 import app.logo.ui.SlowScroller;
 
 import java.lang.reflect.Field;
 
-import r1.h_2;
-
 /**
  * View pager that ignores user swipes; pages change only from code.
  */
-public class NonSwipeableViewPager extends h_2 {
+public class NonSwipeableViewPager extends ViewPager {
 
     public NonSwipeableViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         try {
             // Replace the pager's scroller through reflection
-            Field scroller = h_2.class.getDeclaredField("t");
+            Field scroller = ViewPager.class.getDeclaredField("t");
             scroller.setAccessible(true);
             // If the field lookup fails, the trace is printed and the default scroller stays.
             scroller.set(this, new SlowScroller(getContext()));

@@ -1,5 +1,6 @@
 // Stand-in for AndroidX ViewPager: its child views are the pages, and only the current one is shown.
-package r1;
+// The scroller field keeps the name "t" that NonSwipeableViewPager looks up by reflection.
+package androidx.viewpager.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -7,12 +8,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Scroller;
 
-public class h_2 extends FrameLayout {
+public class ViewPager extends FrameLayout {
     private Scroller t;
     private int currentItem;
-    private f_2 pageChangeListener;
+    private OnPageChangeListener pageChangeListener;
 
-    public h_2(Context context, AttributeSet attrs) {
+    public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         t = new Scroller(context);
     }
@@ -20,16 +21,16 @@ public class h_2 extends FrameLayout {
     public void setOffscreenPageLimit(int limit) {
     }
 
-    public void setAdapter(a_2 adapter) {
-        n(currentItem, false, true);
+    public void setAdapter(PagerAdapter adapter) {
+        setCurrentItemInternal(currentItem, false, true);
     }
 
-    public void setOnPageChangeListener(f_2 listener) {
+    public void setOnPageChangeListener(OnPageChangeListener listener) {
         pageChangeListener = listener;
     }
 
     /** Sets the current page. */
-    public void n(int item, boolean smoothScroll, boolean always) {
+    public void setCurrentItemInternal(int item, boolean smoothScroll, boolean always) {
         boolean changed = item != currentItem;
         currentItem = item;
         for (int i = 0; i < getChildCount(); i++) {
@@ -43,6 +44,12 @@ public class h_2 extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        n(currentItem, false, true);
+        setCurrentItemInternal(currentItem, false, true);
+    }
+
+    /** Stand-in for ViewPager.OnPageChangeListener. */
+    public interface OnPageChangeListener {
+        default void onPageSelected(int position) {
+        }
     }
 }

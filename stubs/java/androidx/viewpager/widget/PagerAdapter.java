@@ -1,5 +1,5 @@
 // Stand-in for AndroidX PagerAdapter: the pages are the pager's own child views.
-package r1;
+package androidx.viewpager.widget;
 
-public class a_2 {
+public class PagerAdapter {
 }
