@@ -95,7 +95,7 @@ public final class LogoSaveTask implements Runnable {
                 createLogoActivity.getClass();
                 // Project save failures are swallowed; the PNG is still written below.
                 try {
-                    String substring = str2.substring(0, str2.indexOf(46));
+                    String substring = str2.substring(0, str2.indexOf('.'));
                     Project project = new Project();
                     Dimension dimension = new Dimension();
                     dimension.width = createLogoActivity.editingLayout.getWidth();
@@ -113,8 +113,7 @@ public final class LogoSaveTask implements Runnable {
                 // captured.
                 View findViewById = z ? createLogoActivity.editingLayout : createLogoActivity.findViewById(R.id.saveViewForJpeg);
                 findViewById.setDrawingCacheEnabled(true);
-                // 1048576 is View.DRAWING_CACHE_QUALITY_HIGH.
-                findViewById.setDrawingCacheQuality(1048576);
+                findViewById.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
                 findViewById.buildDrawingCache();
                 // The cache is read here, before destroyDrawingCache below releases it.
                 Bitmap copy = Bitmap.createBitmap(findViewById.getDrawingCache());

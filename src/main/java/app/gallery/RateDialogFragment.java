@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -112,9 +113,8 @@ public class RateDialogFragment extends h5.h_2 implements View.OnClickListener {
                 versionKey = existingKey;
             }
         }
-        // 0x30 is Configuration.UI_MODE_NIGHT_MASK. Switching between day and night gives a
-        // different signature and a fresh load.
-        int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
+        // Switching between day and night gives a different signature and a fresh load.
+        int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         d3.a_2 signature = new d3.a_2(nightMode, versionKey);
         handRequest.r((a3.f_2) new a3.f_2().l(signature)).u(handImage);
 

@@ -31,7 +31,7 @@ public final class CollectionImageAdapter extends ArrayAdapter {
       this.activity = activity;
       DisplayMetrics metrics = new DisplayMetrics();
       this.context = context;
-      ((WindowManager)this.getContext().getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
+      ((WindowManager)this.getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
       this.items = items;
    }
 
@@ -50,7 +50,7 @@ public final class CollectionImageAdapter extends ArrayAdapter {
          // which leaves the image empty.
          imageView.setImageBitmap(BitmapFactory.decodeFile((String)this.items.get(position)));
       } else {
-         upperLayout.setVisibility(8);
+         upperLayout.setVisibility(View.GONE);
       }
 
       // A new listener is created on each bind, carrying this row's position and image view.

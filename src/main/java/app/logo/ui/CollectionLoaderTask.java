@@ -1,6 +1,7 @@
 package app.logo.ui;
 
 import android.os.Environment;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.Toast;
 
@@ -68,7 +69,7 @@ public final class CollectionLoaderTask implements Runnable {
                }
             }
 
-               collectionActivity.findViewById(R.id.progressbar).setVisibility(8);
+               collectionActivity.findViewById(R.id.progressbar).setVisibility(View.GONE);
                Vector collectionItems = collectionActivity.collectionItems;
                count = collectionItems.size();
                if (count > 0) {
@@ -77,13 +78,13 @@ public final class CollectionLoaderTask implements Runnable {
                }
 
                // An empty result shows the no_data view instead of setting an adapter.
-               collectionActivity.findViewById(R.id.no_data).setVisibility(0);
+               collectionActivity.findViewById(R.id.no_data).setVisibility(View.VISIBLE);
                return;
          default:
             // target must be a TaskHolder whose task is a LogoSaveTask with a CreateLogoActivity
             // payload. Otherwise the casts throw ClassCastException.
             Object saveActivity = ((LogoSaveTask)((TaskHolder)target).task).payload;
-            Toast.makeText((CreateLogoActivity)saveActivity, ((CreateLogoActivity)saveActivity).getString(R.string.image_save_error), 0).show();
+            Toast.makeText((CreateLogoActivity)saveActivity, ((CreateLogoActivity)saveActivity).getString(R.string.image_save_error), Toast.LENGTH_SHORT).show();
       }
 
    }

@@ -2,6 +2,7 @@ package app.logo.ui;
 
 import android.text.Editable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
 
@@ -38,7 +39,7 @@ public final class ColorArtTextWatcher implements TextWatcher {
             // Cycles through 12 palette entries, so the 13th character uses the first color again.
             // Spans go per UTF-16 char, so a surrogate pair gets two spans. 33 is
             // SPAN_EXCLUSIVE_EXCLUSIVE.
-            spannable.setSpan(new ForegroundColorSpan(ResourceLists.colors[index % 12]), index, end, 33);
+            spannable.setSpan(new ForegroundColorSpan(ResourceLists.colors[index % 12]), index, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          }
 
          this.textView.setText(spannable);

@@ -1,5 +1,6 @@
 package app.logo.ui;
 
+import android.graphics.Color;
 import android.widget.TextView;
 
 import com.dorberen.logoeditor.CreateLogoActivity;
@@ -36,7 +37,7 @@ public final class ColorSelectCallback implements ColorListener {
                activity.backgroundView.setBgColorCode(color);
                activity.backgroundView.clearBackgroundImage(true);
                // Clears any background image, and 0 makes imageBgView's background transparent.
-               activity.imageBgView.setBackgroundColor(0);
+               activity.imageBgView.setBackgroundColor(Color.TRANSPARENT);
             } else if (mode == 2) {
                activity.drawingView.setPaintColor(color);
             } else if (mode == 1) {

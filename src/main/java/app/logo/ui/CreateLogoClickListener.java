@@ -1,6 +1,7 @@
 package app.logo.ui;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -49,7 +50,7 @@ public final class CreateLogoClickListener implements View.OnClickListener {
          case 1:
             // getActiveNetworkInfo returns null when there is no network, so null is checked
             // before isConnected. Without a connection, only the toast below runs.
-            connMgr = (ConnectivityManager)activity.getSystemService("connectivity");
+            connMgr = (ConnectivityManager)activity.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connMgr.getActiveNetworkInfo() != null && connMgr.getActiveNetworkInfo().isConnected()) {
                // This replaces activity.optionAdapter. Modes 8 to 11 and the default dismiss
                // whatever dialog is stored there, so it must be assigned before its buttons can be
@@ -98,30 +99,30 @@ public final class CreateLogoClickListener implements View.OnClickListener {
             } else {
                // Visibility values are View constants: 0 is VISIBLE, 4 is INVISIBLE (keeps its
                // space), 8 is GONE.
-               activity.toolsLayout.setVisibility(0);
-               activity.paintOptionLayout.setVisibility(8);
-               activity.opacityOptionLayout.setVisibility(0);
-               activity.extraToolsLayout.setVisibility(0);
-               activity.findViewById(R.id.colorizeSliderLayout).setVisibility(8);
+               activity.toolsLayout.setVisibility(View.VISIBLE);
+               activity.paintOptionLayout.setVisibility(View.GONE);
+               activity.opacityOptionLayout.setVisibility(View.VISIBLE);
+               activity.extraToolsLayout.setVisibility(View.VISIBLE);
+               activity.findViewById(R.id.colorizeSliderLayout).setVisibility(View.GONE);
                // The slider shows transparency as a percent. Alpha 255 gives 0, alpha 0 gives 100,
                // and alpha 128 gives about 49.8.
                activity.opacitySlider.setThumb(100.0F * (1.0F - selectedSticker.alpha / 255.0F));
             }
             break;
          case 3:
-            activity.findViewById(R.id.colorizeSliderLayout).setVisibility(4);
+            activity.findViewById(R.id.colorizeSliderLayout).setVisibility(View.INVISIBLE);
             // Stops the sticker view from taking touches while the magic brush is active.
             activity.stickerView.setTouchEnable(false);
-            activity.opacityOptionLayout.setVisibility(8);
-            activity.undoRedoLayout.setVisibility(0);
-            activity.findViewById(R.id.moveItemLayout).setVisibility(4);
+            activity.opacityOptionLayout.setVisibility(View.GONE);
+            activity.undoRedoLayout.setVisibility(View.VISIBLE);
+            activity.findViewById(R.id.moveItemLayout).setVisibility(View.INVISIBLE);
             activity.drawingView.setMagicBrush(true);
-            activity.toolsLayout.setVisibility(4);
-            activity.extraToolsLayout.setVisibility(0);
-            activity.eraserSizeOptionLayout.setVisibility(8);
-            activity.paintBrushStyleLayout.setVisibility(0);
-            activity.magicBrushOptionLayout.setVisibility(0);
-            activity.paintOptionLayout.setVisibility(8);
+            activity.toolsLayout.setVisibility(View.INVISIBLE);
+            activity.extraToolsLayout.setVisibility(View.VISIBLE);
+            activity.eraserSizeOptionLayout.setVisibility(View.GONE);
+            activity.paintBrushStyleLayout.setVisibility(View.VISIBLE);
+            activity.magicBrushOptionLayout.setVisibility(View.VISIBLE);
+            activity.paintOptionLayout.setVisibility(View.GONE);
             break;
          case 4:
             // The slider is set from the current eraser size first. Then erasing is turned on and
@@ -130,23 +131,23 @@ public final class CreateLogoClickListener implements View.OnClickListener {
             activity.drawingView.setErase(true);
             activity.drawingView.setPainting(false);
             activity.drawingView.setMagicBrush(false);
-            activity.toolsLayout.setVisibility(4);
-            activity.extraToolsLayout.setVisibility(0);
-            activity.paintBrushStyleLayout.setVisibility(8);
-            activity.eraserSizeOptionLayout.setVisibility(0);
+            activity.toolsLayout.setVisibility(View.INVISIBLE);
+            activity.extraToolsLayout.setVisibility(View.VISIBLE);
+            activity.paintBrushStyleLayout.setVisibility(View.GONE);
+            activity.eraserSizeOptionLayout.setVisibility(View.VISIBLE);
             break;
          case 5:
             // Returns to the magic brush, with erasing and painting both off.
             activity.drawingView.setErase(false);
             activity.drawingView.setPainting(false);
             activity.drawingView.setMagicBrush(true);
-            activity.toolsLayout.setVisibility(4);
-            activity.extraToolsLayout.setVisibility(0);
-            activity.paintBrushStyleLayout.setVisibility(0);
-            activity.eraserSizeOptionLayout.setVisibility(8);
+            activity.toolsLayout.setVisibility(View.INVISIBLE);
+            activity.extraToolsLayout.setVisibility(View.VISIBLE);
+            activity.paintBrushStyleLayout.setVisibility(View.VISIBLE);
+            activity.eraserSizeOptionLayout.setVisibility(View.GONE);
             break;
          case 6:
-            connMgr = (ConnectivityManager)activity.getSystemService("connectivity");
+            connMgr = (ConnectivityManager)activity.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connMgr.getActiveNetworkInfo() != null && connMgr.getActiveNetworkInfo().isConnected()) {
                // Same flow as mode 1, but for backgrounds. It fills secondaryRecycler and uses
                // ImagePickListener as the item callback.

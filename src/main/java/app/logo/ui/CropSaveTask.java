@@ -1,5 +1,6 @@
 package app.logo.ui;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -45,7 +46,7 @@ public final class CropSaveTask extends AsyncTask {
         super.onPostExecute((Void) result);
         this.progressDialog.dismiss();
         // RESULT_OK (-1) is set even when saving fails and lastPath ends up null.
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         Bitmap shared = CropActivity.sharedBitmap;
         File filesDir = this.activity.getFilesDir();
         this.activity.getApplicationContext();

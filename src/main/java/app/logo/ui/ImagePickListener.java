@@ -1,6 +1,7 @@
 package app.logo.ui;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.widget.Button;
 
 import com.dorberen.logoeditor.CreateLogoActivity;
@@ -56,7 +57,7 @@ public final class ImagePickListener implements PositionChangeListener, Backgrou
             file.delete();
         }
         activity.backgroundView.loadBackground(file.getPath(), 0, false);
-        activity.imageBgView.setBackgroundColor(0);
+        activity.imageBgView.setBackgroundColor(Color.TRANSPARENT);
         activity.optionAdapter.dismiss();
     }
 }

@@ -35,20 +35,20 @@ public final class LogoMakerMenuListener implements PopupMenu.OnMenuItemClickLis
          // The browser is opened only when a network is connected and AdManager.currentRewardedId
          // is non-empty. Otherwise only a toast is shown.
          if (AdManager.isNetworkAvailable(homeActivity) && !AdManager.currentRewardedId.isEmpty()) {
-            homeActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdManager.currentRewardedId)));
+            homeActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdManager.currentRewardedId)));
          } else {
-            Toast.makeText(homeActivity.getApplicationContext(), "Please Check Internet Connection", 0).show();
+            Toast.makeText(homeActivity.getApplicationContext(), "Please Check Internet Connection", Toast.LENGTH_SHORT).show();
          }
       } else {
          Intent intent;
          Uri uri;
          if (item.getItemId() == R.id.rate_app) {
             uri = Uri.parse("market://details?id=" + this.activity.getPackageName());
-            intent = new Intent("android.intent.action.VIEW", uri);
+            intent = new Intent(Intent.ACTION_VIEW, uri);
 
             try {
                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-               intent.setFlags(268435456);
+               intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                this.activity.startActivity(intent);
             } catch (ActivityNotFoundException e) {
                homeActivity = this.activity;

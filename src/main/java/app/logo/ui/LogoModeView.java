@@ -2,6 +2,7 @@ package app.logo.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import canvas.LogoCanvasView;
 import com.dorberen.logoeditor.CreateLogoActivity;
@@ -72,9 +73,9 @@ public final class LogoModeView extends LogoCanvasView {
       switch (mode) {
          // Only mode 0 changes anything. The missing break falls into an empty default.
          case 0:
-            activity.findViewById(R.id.colorizeSliderLayout).setVisibility(4);
-            activity.findViewById(R.id.moveItemLayout).setVisibility(4);
-            activity.opacityOptionLayout.setVisibility(8);
+            activity.findViewById(R.id.colorizeSliderLayout).setVisibility(View.INVISIBLE);
+            activity.findViewById(R.id.moveItemLayout).setVisibility(View.INVISIBLE);
+            activity.opacityOptionLayout.setVisibility(View.GONE);
          default:
       }
    }

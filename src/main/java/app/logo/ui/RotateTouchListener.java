@@ -23,7 +23,7 @@ public final class RotateTouchListener implements View.OnTouchListener {
         if ((this.direction == 0 ? (char) 6 : (char) 5) == 5) {
             // Only ACTION_DOWN (0) rotates, so one press turns once; returning false leaves the
             // event to the view.
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 CropView cropView = this.activity.cropView;
                 // Resetting at a full turn keeps rotation within -360 to 360, so from 360 the next
                 // press gives 90.
@@ -34,7 +34,7 @@ public final class RotateTouchListener implements View.OnTouchListener {
                 cropView.updateMatrix();
                 return false;
             }
-        } else if (event.getAction() == 0) {
+        } else if (event.getAction() == MotionEvent.ACTION_DOWN) {
             CropView cropView2 = this.activity.cropView;
             if (Math.abs(cropView2.rotation) == 360.0f) {
                 cropView2.rotation = 0.0f;

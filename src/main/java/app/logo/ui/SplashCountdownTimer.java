@@ -1,6 +1,7 @@
 package app.logo.ui;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 import com.dorberen.logoeditor.SplashScreen_Activity;
 
@@ -18,7 +19,7 @@ public final class SplashCountdownTimer extends CountDownTimer {
       // keeps its layout space.
       this.activity.secondsRemaining = 0L;
       this.activity.countdownText.setText("0");
-      this.activity.countdownText.setVisibility(4);
+      this.activity.countdownText.setVisibility(View.INVISIBLE);
    }
 
    public final void onTick(long millisUntilFinished) {

@@ -1,6 +1,7 @@
 package app.logo.ui;
 
 import android.app.Dialog;
+import android.view.View;
 
 import com.dorberen.logoeditor.CreateLogoActivity;
 import com.dorberen.logoeditor.R;
@@ -23,14 +24,14 @@ public final class StickerDialog extends Dialog
         switch (this.mode) {
             case 0:
                 if (findViewById(R.id.llStickers).getVisibility() == 0) {
-                    findViewById(R.id.llStickers).setVisibility(8);
+                    findViewById(R.id.llStickers).setVisibility(View.GONE);
                 } else {
                     super.onBackPressed();
                 }
                 return;
             default:
                 if (findViewById(R.id.llStickers).getVisibility() == 0) {
-                    findViewById(R.id.llStickers).setVisibility(8);
+                    findViewById(R.id.llStickers).setVisibility(View.GONE);
                 } else {
                     super.onBackPressed();
                 }

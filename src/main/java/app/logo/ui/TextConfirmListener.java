@@ -1,6 +1,7 @@
 package app.logo.ui;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -47,7 +48,7 @@ public final class TextConfirmListener implements View.OnClickListener
         CreateLogoActivity the_activity;
         TextSticker return_txt;
         // Stays opaque black, and editMode stays unchanged, when no swatch is selected.
-        int textColor = -16777216;
+        int textColor = Color.BLACK;
         int i = 0;
         while (true) {
             NameArtDialogSelectColorView[] colorViews = this.colorViews;

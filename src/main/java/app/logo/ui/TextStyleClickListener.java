@@ -2,8 +2,10 @@ package app.logo.ui;
 
 import android.app.Dialog;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Build;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,14 +68,14 @@ public final class TextStyleClickListener implements View.OnClickListener
                 // array needs at least 12; letter 13 reuses the first colour. Flag 33 is
                 // SPAN_EXCLUSIVE_EXCLUSIVE.
                 for (int i2 = 0; i2 < trim.length(); i2++) {
-                    spannableString.setSpan(new ForegroundColorSpan(iArr[i2 % 12]), i2, i2 + 1, 33);
+                    spannableString.setSpan(new ForegroundColorSpan(iArr[i2 % 12]), i2, i2 + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 textView.setText(spannableString);
             } else {
                 // Resetting to a plain string drops earlier colour spans so one colour covers
-                // every letter; -16777216 is opaque black.
+                // every letter.
                 textView.setText(textView.getText().toString());
-                textView.setTextColor(-16777216);
+                textView.setTextColor(Color.BLACK);
             }
         } else if (i == 1) {
             Dialog dialog = new Dialog(createLogoActivity, android.R.style.Theme_Translucent_NoTitleBar);

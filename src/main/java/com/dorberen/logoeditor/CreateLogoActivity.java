@@ -7,11 +7,13 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -20,6 +22,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -141,10 +144,9 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
      */
     public float textOpacity = 1.0f;
     /**
-     * -16777216 is opaque black as an ARGB int, and it is the default shadow color that new text
-     * resets to.
+     * Opaque black is the default shadow color that new text resets to.
      */
-    public int textShadowColor = -16777216;
+    public int textShadowColor = Color.BLACK;
     public float textShadowRadius = 0.0f;
 
     static {
@@ -256,7 +258,7 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
         // A synthetic down event at a point far outside both views is sent to the background view
         // and the sticker view before saving. The same event object goes to both views, so it is
         // recycled only after the second dispatch.
-        MotionEvent obtain = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis() + 100, 0, -1100.0f, -100.0f, 5363534);
+        MotionEvent obtain = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis() + 100, MotionEvent.ACTION_DOWN, -1100.0f, -100.0f, 5363534);
         this.imageBgView.dispatchTouchEvent(obtain);
         this.stickerView.dispatchTouchEvent(obtain);
         obtain.recycle();
@@ -275,9 +277,8 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
         final Dialog dialog = new Dialog(this, R.style.AppTheme1);
         Window window = dialog.getWindow();
         if (window != null) {
-            // Mode 32 is SOFT_INPUT_ADJUST_RESIZE. The dialog resizes so the text field and its
-            // controls stay above the keyboard.
-            window.setSoftInputMode(32);
+            // The dialog resizes so the text field and its controls stay above the keyboard.
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
         View contentView = LayoutInflater.from(this).inflate(R.layout.new_logo_art_add_text_dialog_layout, null);
         dialog.setContentView(contentView);
@@ -323,7 +324,7 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
         naVarArr[19] = (NameArtDialogSelectColorView) contentView.findViewById(R.id.dialogSelectColorView20);
 
         final MyCustomTextView textView = (MyCustomTextView) contentView.findViewById(R.id.hinttextView);
-        textView.setTextColor(-16777216);
+        textView.setTextColor(Color.BLACK);
         final EditText editText = (EditText) contentView.findViewById(R.id.addeditText);
         // A null sticker means new text. The opacity and shadow defaults are reset here; an
         // existing sticker's values are loaded below, and the sliders read them after that.
@@ -333,7 +334,7 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
             selectColorIndex(naVarArr, 2);
             this.textOpacity = 1.0f;
             this.textShadowRadius = 0.0f;
-            this.textShadowColor = -16777216;
+            this.textShadowColor = Color.BLACK;
         }
         ((ImageView) contentView.findViewById(R.id.btn_text_shadow_color_pick)).setOnClickListener(new ClickListener(this, 4, textView));
         final NameArtPopUpSliderView naSliderTextOpacity = (NameArtPopUpSliderView) dialog.findViewById(R.id.naSliderTextOpacity);
@@ -365,7 +366,7 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
                     // least 12 entries. For example, the character at index 13 uses color 1. Flag
                     // 33 (SPAN_EXCLUSIVE_EXCLUSIVE) keeps each span from growing when text is
                     // inserted next to it.
-                    newSpannable.setSpan(new ForegroundColorSpan(iArr[i % 12]), i, i2, 33);
+                    newSpannable.setSpan(new ForegroundColorSpan(iArr[i % 12]), i, i2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     i = i2;
                 }
                 textView.setText(newSpannable);
@@ -511,7 +512,7 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode != 66) {
                 if (requestCode == 100) {
                     this.backgroundView.loadBackground(null, 0, false);
@@ -536,7 +537,7 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
             }
         } else {
             if (this.pickingBackground && this.backgroundView.selectedSticker == null) {
-                this.imageBgView.setBackgroundColor(-1);
+                this.imageBgView.setBackgroundColor(Color.WHITE);
             }
             this.pickingLogo = this.pickingBackground = false;
         }
@@ -625,11 +626,10 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
         rewardedVideoButton.setOnClickListener(new CreateLogoClickListener(this, 7));
         this.stickerView = new LogoModeView(this, this, 0);
         if (!getResources().getConfiguration().locale.getLanguage().equals("en")) {
-            this.stickerView.setLayerType(1, null);
+            this.stickerView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
-        // Layer type 1 is LAYER_TYPE_SOFTWARE. It is applied to the sticker view whatever the
-        // locale check above decides.
-        this.stickerView.setLayerType(1, null);
+        // The software layer is applied to the sticker view whatever the locale check above decides.
+        this.stickerView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         this.stickerView.setPrintLogoSmall(false);
         this.stickerView.setOnTextEditListener(new SliderChangeListener(this, 1));
         this.stickerView.setItemRemovedListener(this);
@@ -640,13 +640,13 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
         // receives touches first.
         this.editingLayout.addView(this.backgroundView);
         this.imageBgView = new BackgroundView(this);
-        this.imageBgView.setBackgroundColor(0);
+        this.imageBgView.setBackgroundColor(Color.TRANSPARENT);
         this.editingLayout.addView(this.imageBgView);
         this.drawingView = new DrawingView(this);
         this.editingLayout.addView(this.drawingView);
         this.editingLayout.addView(this.stickerView);
         if (this.backgroundView.selectedSticker == null) {
-            this.imageBgView.setBackgroundColor(0);
+            this.imageBgView.setBackgroundColor(Color.TRANSPARENT);
         }
         this.imageBgView.setOnImagePickListener(new ImagePickListener(this));
         getIntent().getFloatExtra("width_ratio", 1.0f);
@@ -683,7 +683,7 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
             // With no stickers, a short toast is shown and no adapter or helper is built.
             Vector<LogoItem> stickers = this.stickerView.getStickers();
             if (stickers.size() < 1) {
-                Toast.makeText(this, R.string.add_more_items_to_rearrange, 0).show();
+                Toast.makeText(this, R.string.add_more_items_to_rearrange, Toast.LENGTH_SHORT).show();
                 this.layersVisible = false;
                 return;
             }
@@ -767,7 +767,7 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
         // The flag tells onActivityResult to send this pick (request code 64) to the crop screen
         // as a logo.
         this.pickingLogo = true;
-        startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 64);
+        startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 64);
     }
 
     @Override
