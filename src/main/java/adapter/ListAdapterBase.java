@@ -20,9 +20,9 @@ import layers.ItemViewHolder;
  */
 public class ListAdapterBase extends RecyclerView.Adapter<ItemViewHolder> {
     public final Vector items;
-    public final ItemRemovedListener listener;
+    public final StartDragListener listener;
 
-    public ListAdapterBase(Vector items, ItemRemovedListener listener) {
+    public ListAdapterBase(Vector items, StartDragListener listener) {
         this.items = items;
         this.listener = listener;
     }

@@ -2,16 +2,16 @@ package layers;
 
 import java.util.Collections;
 
-import app.logo.ui.ActivityListHolder;
+import app.logo.ui.LayerListAdapter;
 
 /**
  * What dragging a layer row does: moving it over a neighbour swaps the two items on the canvas;
  * a released row is put back in place.
  */
 public final class ItemTouchCallback {
-    public final ActivityListHolder adapter;
+    public final LayerListAdapter adapter;
 
-    public ItemTouchCallback(ActivityListHolder adapter) {
+    public ItemTouchCallback(LayerListAdapter adapter) {
         this.adapter = adapter;
     }
 

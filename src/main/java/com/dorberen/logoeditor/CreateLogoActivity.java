@@ -46,15 +46,14 @@ import canvas.DrawingView;
 
 import viewcompat.ViewIdCompat;
 
-import app.logo.ui.ActivityListHolder;
 import app.logo.ui.ColorArtTextWatcher;
 import app.logo.ui.ColorizeChangeListener;
 import app.logo.ui.CreateLogoClickListener;
 import app.logo.ui.DialogDismissClickListener;
-import app.logo.ui.DialogHolder;
 import app.logo.ui.FontListAdapter;
 import app.logo.ui.ImagePickListener;
 import app.logo.ui.ImageSticker;
+import app.logo.ui.LayerListAdapter;
 import app.logo.ui.LogoItem;
 import app.logo.ui.SliderChangeListener;
 import app.logo.ui.StickerDialog;
@@ -62,14 +61,15 @@ import app.logo.ui.TabClickListener;
 import app.logo.ui.LogoModeView;
 import app.logo.ui.TextConfirmListener;
 import app.logo.ui.TextEffectSeekListener;
+import app.logo.ui.TextPagerAdapter;
 import app.logo.ui.TextSticker;
 import app.logo.ui.TextStyleClickListener;
-import app.logo.ui.ThreeTextViewHolder;
+import app.logo.ui.TextTabPageListener;
 
 import java.util.ArrayList;
 import java.util.Vector;
 
-import adapter.ItemRemovedListener;
+import adapter.StartDragListener;
 import layers.ItemTouchCallback;
 import layers.ItemViewHolder;
 
@@ -98,7 +98,7 @@ import app.gallery.DensityUtils;
 import app.gallery.DrawingPath;
 import app.gallery.ResourceLists;
 
-public class CreateLogoActivity extends Activity implements ItemRemovedListener, EditListener {
+public class CreateLogoActivity extends Activity implements StartDragListener, EditListener {
     public static final int DEFAULT_FLAG;
     public LogoModeView stickerView;
     public Intent lastIntent;
@@ -288,13 +288,13 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
         final TextView colorButton = (TextView) dialog.findViewById(R.id.color_text_pager_btn);
         final TextView filterButton = (TextView) dialog.findViewById(R.id.filter_text_pager_btn);
         ((ImageView) dialog.findViewById(R.id.back)).setOnClickListener(new DialogDismissClickListener(this, dialog, 2));
-        DialogHolder dialogHolder = new DialogHolder(dialog);
+        TextPagerAdapter textPagerAdapter = new TextPagerAdapter(dialog);
         final NonSwipeableViewPager naTextMainPager = (NonSwipeableViewPager) dialog.findViewById(R.id.naTextMainPager);
         // A limit of 2 keeps all three tab pages (font, color, filter) alive while the user
         // switches between them.
         naTextMainPager.setOffscreenPageLimit(2);
-        naTextMainPager.setAdapter(dialogHolder);
-        naTextMainPager.setOnPageChangeListener(new ThreeTextViewHolder(this, fontButton, filterButton, colorButton));
+        naTextMainPager.setAdapter(textPagerAdapter);
+        naTextMainPager.setOnPageChangeListener(new TextTabPageListener(this, fontButton, filterButton, colorButton));
         fontButton.setOnClickListener(new TabClickListener(this, naTextMainPager, fontButton, colorButton, filterButton, 0));
         colorButton.setOnClickListener(new TabClickListener(this, naTextMainPager, fontButton, colorButton, filterButton, 1));
         filterButton.setOnClickListener(new TabClickListener(this, naTextMainPager, fontButton, colorButton, filterButton, 2));
@@ -687,8 +687,8 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
                 this.layersVisible = false;
                 return;
             }
-            ActivityListHolder activityListHolder = new ActivityListHolder(this, stickers, this);
-            ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchCallback(activityListHolder));
+            LayerListAdapter layerListAdapter = new LayerListAdapter(this, stickers, this);
+            ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchCallback(layerListAdapter));
             this.layerTouchHelper = itemTouchHelper;
             RecyclerView in = this.layerItemsRecyclerView;
             RecyclerView out = itemTouchHelper.recyclerView;
@@ -754,9 +754,9 @@ public class CreateLogoActivity extends Activity implements ItemRemovedListener,
             // changes from the first bind onward.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
             LayerObserver layerObserver = new LayerObserver(this, 1);
-            activityListHolder.mObservable.registerObserver(layerObserver);
+            layerListAdapter.mObservable.registerObserver(layerObserver);
             this.layerItemsRecyclerView.setLayoutManager(linearLayoutManager);
-            this.layerItemsRecyclerView.setAdapter(activityListHolder);
+            this.layerItemsRecyclerView.setAdapter(layerListAdapter);
             ObjectAnimator ofFloat = ObjectAnimator.ofFloat(this.layerItemsLayout, "translationX", new float[]{0.0f});
             ofFloat.setDuration(200L);
             ofFloat.start();

@@ -7,10 +7,10 @@ import androidx.viewpager.widget.PagerAdapter;
 /**
  * Holds the dialog passed at construction. The field is final and never reassigned.
  */
-public final class DialogHolder extends PagerAdapter {
+public final class TextPagerAdapter extends PagerAdapter {
    public final Dialog dialog;
 
-   public DialogHolder(Dialog dialog) {
+   public TextPagerAdapter(Dialog dialog) {
       this.dialog = dialog;
    }
 }

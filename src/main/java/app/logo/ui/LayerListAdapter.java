@@ -1,15 +1,15 @@
 package app.logo.ui;
 
 import com.dorberen.logoeditor.CreateLogoActivity;
-import adapter.ItemRemovedListener;
+import adapter.StartDragListener;
 import adapter.ListAdapterBase;
 
 import java.util.Vector;
 
-public final class ActivityListHolder extends ListAdapterBase {
+public final class LayerListAdapter extends ListAdapterBase {
     public final CreateLogoActivity activity;
 
-    public ActivityListHolder(CreateLogoActivity act, Vector vector, ItemRemovedListener cb) {
+    public LayerListAdapter(CreateLogoActivity act, Vector vector, StartDragListener cb) {
         super(vector, cb);
         this.activity = act;
     }
