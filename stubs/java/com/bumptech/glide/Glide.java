@@ -1,0 +1,20 @@
+// Stand-in for Glide: get gives the instance for the application context; requestManagerRetriever
+// hands out request managers.
+package com.bumptech.glide;
+
+import android.content.Context;
+
+import com.bumptech.glide.manager.RequestManagerRetriever;
+
+public final class Glide {
+    public final Context context;
+    public final RequestManagerRetriever requestManagerRetriever = new RequestManagerRetriever(this);
+
+    private Glide(Context context) {
+        this.context = context;
+    }
+
+    public static Glide get(Context context) {
+        return new Glide(context.getApplicationContext());
+    }
+}
