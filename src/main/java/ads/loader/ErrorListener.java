@@ -7,7 +7,7 @@ import android.provider.Settings;
 
 import app.request.Request;
 
-import callbacks.RewardCallback;
+import callbacks.SettingsCallback;
 
 import com.dorberen.logoeditor.R;
 import com.eldalio.myapp.BaseSplashActivity;
@@ -20,9 +20,9 @@ public final class ErrorListener implements Request.ErrorListener {
     public final BaseSplashActivity splash;
     public final Activity activity;
     public final int requestCode;
-    public final RewardCallback callback;
+    public final SettingsCallback callback;
 
-    public ErrorListener(BaseSplashActivity splash, Activity activity, int requestCode, RewardCallback callback) {
+    public ErrorListener(BaseSplashActivity splash, Activity activity, int requestCode, SettingsCallback callback) {
         this.splash = splash;
         this.activity = activity;
         this.requestCode = requestCode;

@@ -2,7 +2,7 @@ package ads.loader;
 
 import android.os.CountDownTimer;
 
-import callbacks.RewardCallback;
+import callbacks.SettingsCallback;
 
 import com.eldalio.myapp.BaseSplashActivity;
 import com.eldalio.myapp.MyFileApp;
@@ -13,10 +13,10 @@ import com.eldalio.myapp.MyFileApp;
  */
 public final class SplashTimer extends CountDownTimer {
     public final BaseSplashActivity activity;
-    public final RewardCallback callback;
+    public final SettingsCallback callback;
     public final int kind;
 
-    public SplashTimer(BaseSplashActivity activity, long millis, RewardCallback callback, int kind) {
+    public SplashTimer(BaseSplashActivity activity, long millis, SettingsCallback callback, int kind) {
         super(millis, 500L);
         this.activity = activity;
         this.callback = callback;

@@ -35,7 +35,7 @@ import app.logo.ui.SettingsDialogListener;
 
 import c5.k_2;
 
-import callbacks.AppLog;
+import callbacks.HomeFailureListener;
 
 import canvas.DrawingView;
 
@@ -204,7 +204,7 @@ public class LogoMakerHomeActivity extends n_2 {
         Dexter.withActivity(this)
                 .withPermissions(permissions)
                 .withListener(new PermissionListener(this, 0))
-                .withErrorListener(new AppLog(this))
+                .withErrorListener(new HomeFailureListener(this))
                 .onSameThread()
                 .check();
     }
@@ -280,7 +280,7 @@ public class LogoMakerHomeActivity extends n_2 {
                 request = source.a;
             }
             request.a(new g.c_2(manager, this, reviewCallback, 24, 0));
-            AppLog failureListener = new AppLog(this);
+            HomeFailureListener failureListener = new HomeFailureListener(this);
             c5.m_2 executor = c5.h_2.a;
             k_2 failureCompletion = new k_2(executor, failureListener);
             request.b.i(failureCompletion);

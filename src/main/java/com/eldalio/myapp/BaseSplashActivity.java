@@ -23,9 +23,9 @@ import ads.loader.ConfigRequest;
 import ads.loader.ErrorListener;
 import ads.loader.SplashTimer;
 
-import listeners.CallbackContext;
+import listeners.SettingsResponseListener;
 
-import callbacks.RewardCallback;
+import callbacks.SettingsCallback;
 
 import java.util.Set;
 import java.util.concurrent.PriorityBlockingQueue;
@@ -39,7 +39,7 @@ public class BaseSplashActivity extends BaseCompatActivity {
     public Dialog dialog;
     public ResultLauncher launcher;
     public int requestCode;
-    public RewardCallback callback;
+    public SettingsCallback callback;
 
     /**
      * True only when appVersion parses to an int greater than currentVersion. A null or
@@ -58,7 +58,7 @@ public class BaseSplashActivity extends BaseCompatActivity {
         return false;
     }
 
-    public static void startTimer(BaseSplashActivity mContext, long appVersion, RewardCallback callback) {
+    public static void startTimer(BaseSplashActivity mContext, long appVersion, SettingsCallback callback) {
         // appVersion is taken as seconds: a value of 5 gives a 5000 ms timer.
         mContext.timer = new SplashTimer(mContext, 1000 * appVersion, callback, 0);
         mContext.timer.start();
@@ -68,7 +68,7 @@ public class BaseSplashActivity extends BaseCompatActivity {
      * Stores the request code and callback, then enqueues a config request whose success and error
      * listeners get the same values.
      */
-    public final void fetchAdConfig(Activity context, int requestCode, RewardCallback callback) {
+    public final void fetchAdConfig(Activity context, int requestCode, SettingsCallback callback) {
 
         this.requestCode = requestCode;
         this.callback = callback;
@@ -88,7 +88,7 @@ public class BaseSplashActivity extends BaseCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Request stringRequest = new ConfigRequest(url, new CallbackContext(this, context, requestCode, callback, editor), new ErrorListener(this, context, requestCode, callback));
+        Request stringRequest = new ConfigRequest(url, new SettingsResponseListener(this, context, requestCode, callback, editor), new ErrorListener(this, context, requestCode, callback));
         // Enqueue: register the request, give it a sequence number, then route it to the network or cache queue
         stringRequest.requestQueue = queue;
         // currentRequests is shared with the queue's worker side, so adds are synchronized on the

@@ -9,7 +9,7 @@ import ads.loader.AppOpenAdManager;
 
 import app.request.Request;
 
-import callbacks.RewardCallback;
+import callbacks.SettingsCallback;
 
 import com.eldalio.myapp.BaseSplashActivity;
 import com.eldalio.myapp.MyFileApp;
@@ -30,14 +30,14 @@ import org.json.JSONObject;
  * app_update_link (a newer version forces the update dialog). The splash waits reservedDelay
  * seconds for its app-open ad.
  */
-public final class CallbackContext implements Request.Listener {
+public final class SettingsResponseListener implements Request.Listener {
     public final BaseSplashActivity splash;
     public final Activity activity;
     public final int requestCode;
-    public final RewardCallback callback;
+    public final SettingsCallback callback;
     public final SharedPreferences.Editor editor;
 
-    public CallbackContext(BaseSplashActivity splash, Activity activity, int requestCode, RewardCallback callback, SharedPreferences.Editor editor) {
+    public SettingsResponseListener(BaseSplashActivity splash, Activity activity, int requestCode, SettingsCallback callback, SharedPreferences.Editor editor) {
         this.splash = splash;
         this.activity = activity;
         this.requestCode = requestCode;

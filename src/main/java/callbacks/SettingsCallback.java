@@ -6,10 +6,10 @@ import app.ads.AdWrapper;
  * The splash's end-of-settings callback: hands the result (0 = go home, else show the app-open ad
  * first) to the wrapper's handleResult.
  */
-public final class RewardCallback {
+public final class SettingsCallback {
     public final AdWrapper wrapper;
 
-    public RewardCallback(AdWrapper wrapper) {
+    public SettingsCallback(AdWrapper wrapper) {
         this.wrapper = wrapper;
     }
 

@@ -10,10 +10,10 @@ import com.karumi.dexter.listener.PermissionRequestErrorListener;
  * Home's permission-error listener (a toast) and the failure listener of the in-app review, which
  * goes on to the exit dialog.
  */
-public final class AppLog implements PermissionRequestErrorListener, c5.e_2 {
+public final class HomeFailureListener implements PermissionRequestErrorListener, c5.e_2 {
     public final LogoMakerHomeActivity activity;
 
-    public AppLog(LogoMakerHomeActivity activity) {
+    public HomeFailureListener(LogoMakerHomeActivity activity) {
         this.activity = activity;
     }
 
