@@ -37,44 +37,39 @@ public final class LogoSaveTask implements Runnable {
     public final int mode;
     public final Object payload;
 
-    public LogoSaveTask(Context context, String str, boolean z, boolean z2) {
+    public LogoSaveTask(Context context, String message, boolean isError, boolean isCompact) {
         this.mode = 0;
         this.context = context;
-        this.payload = str;
-        this.isError = z;
-        this.isCompact = z2;
+        this.payload = message;
+        this.isError = isError;
+        this.isCompact = isCompact;
     }
 
-    public LogoSaveTask(CreateLogoActivity createLogoActivity, boolean z, ProgressDialog progressDialog) {
+    public LogoSaveTask(CreateLogoActivity createLogoActivity, boolean isCompact, ProgressDialog progressDialog) {
         this.mode = 1;
         this.payload = createLogoActivity;
         this.isError = false;
-        this.isCompact = z;
+        this.isCompact = isCompact;
         this.context = progressDialog;
     }
 
     @Override
     public final void run() {
-        int i = this.mode;
-        boolean z = this.isCompact;
-        boolean z2 = this.isError;
-        Object obj = this.payload;
-        String str = null;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 MainApp mainApp = MainApp.instance;
                 Context context2 = (Context) this.context;
                 mainApp.uiUtils.getClass();
                 AlertDialog.Builder createAlertBuilder = UiUtils.createAlertBuilder(context2);
-                createAlertBuilder.setMessage((String) obj);
+                createAlertBuilder.setMessage((String) this.payload);
                 // isError only picks the title; isCompact leaves just a Dismiss button, otherwise
                 // Learn More is offered too.
-                if (z2) {
+                if (this.isError) {
                     createAlertBuilder.setTitle("Error");
                 } else {
                     createAlertBuilder.setTitle("Info");
                 }
-                if (z) {
+                if (this.isCompact) {
                     createAlertBuilder.setNeutralButton("Dismiss", null);
                 } else {
                     createAlertBuilder.setPositiveButton("Learn More", new DialogListener(2, this));
@@ -83,19 +78,19 @@ public final class LogoSaveTask implements Runnable {
                 createAlertBuilder.create().show();
                 return;
             default:
-                if (z2) {
+                String fileName;
+                if (this.isError) {
                     // The part before the first '.' also names the saved project, so a dot inside
                     // the suffix would shorten that name.
-                    str = "LOGO" + "__share" + DensityUtils.fileSuffix() + ".png";
+                    fileName = "LOGO" + "__share" + DensityUtils.fileSuffix() + ".png";
                 } else {
-                    str = "LOGO" + "_" + DensityUtils.fileSuffix() + ".png";
+                    fileName = "LOGO" + "_" + DensityUtils.fileSuffix() + ".png";
                 }
-                String str2 = str;
-                CreateLogoActivity createLogoActivity = (CreateLogoActivity) obj;
+                CreateLogoActivity createLogoActivity = (CreateLogoActivity) this.payload;
                 createLogoActivity.getClass();
                 // Project save failures are swallowed; the PNG is still written below.
                 try {
-                    String substring = str2.substring(0, str2.indexOf('.'));
+                    String projectName = fileName.substring(0, fileName.indexOf('.'));
                     Project project = new Project();
                     Dimension dimension = new Dimension();
                     dimension.width = createLogoActivity.editingLayout.getWidth();
@@ -105,29 +100,29 @@ public final class LogoSaveTask implements Runnable {
                     project.stickers = createLogoActivity.stickerView.getStickersClassArray();
                     project.texts = createLogoActivity.stickerView.getTextClassArray();
                     project.touchClasses = createLogoActivity.drawingView.getJSONPaintData();
-                    ArtSaver.saveNameArt(createLogoActivity, project, substring);
+                    ArtSaver.saveNameArt(createLogoActivity, project, projectName);
                 } catch (Exception e) {
                     e.toString();
                 }
                 // isCompact captures only the canvas; otherwise the saveViewForJpeg view is
                 // captured.
-                View findViewById = z ? createLogoActivity.editingLayout : createLogoActivity.findViewById(R.id.saveViewForJpeg);
-                findViewById.setDrawingCacheEnabled(true);
-                findViewById.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-                findViewById.buildDrawingCache();
+                View capturedView = this.isCompact ? createLogoActivity.editingLayout : createLogoActivity.findViewById(R.id.saveViewForJpeg);
+                capturedView.setDrawingCacheEnabled(true);
+                capturedView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+                capturedView.buildDrawingCache();
                 // The cache is read here, before destroyDrawingCache below releases it.
-                Bitmap copy = Bitmap.createBitmap(findViewById.getDrawingCache());
-                findViewById.destroyDrawingCache();
-                findViewById.setDrawingCacheEnabled(false);
+                Bitmap copy = Bitmap.createBitmap(capturedView.getDrawingCache());
+                capturedView.destroyDrawingCache();
+                capturedView.setDrawingCacheEnabled(false);
                 Context applicationContext = createLogoActivity.getApplicationContext();
-                TaskHolder saveCallback = new TaskHolder(this, 20, str2);
+                TaskHolder saveCallback = new TaskHolder(this, 20, fileName);
                 Hashtable cache = DensityUtils.cache;
                 File picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                 Objects.toString(picturesDir);
                 picturesDir.exists();
                 // Files go to Pictures/Gaming_Logo/<name>; mkdirs creates the folder on first
                 // save.
-                File file = new File(picturesDir, "Gaming_Logo/" + str2);
+                File file = new File(picturesDir, "Gaming_Logo/" + fileName);
                 file.toString();
                 file.exists();
                 try {
