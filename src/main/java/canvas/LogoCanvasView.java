@@ -277,7 +277,7 @@ public abstract class LogoCanvasView extends View implements View.OnTouchListene
                 }
                 if (mode == 0) {
                     logoActivity.findViewById(R.id.moveItemLayout).setVisibility(View.VISIBLE);
-                    ImageSticker selected = modeView.getSeletectedSticker();
+                    ImageSticker selected = modeView.getSelectedSticker();
                     if (selected != null && selected.colorizable) {
                         logoActivity.findViewById(R.id.colorizeSliderLayout).setVisibility(View.VISIBLE);
                         logoActivity.opacityOptionLayout.setVisibility(View.GONE);
@@ -1089,7 +1089,7 @@ public abstract class LogoCanvasView extends View implements View.OnTouchListene
     /**
      * Returns the selected ImageSticker instance, if any.
      */
-    public ImageSticker getSeletectedSticker() {
+    public ImageSticker getSelectedSticker() {
         // This searches by the `isSelected` flag rather than by `selectedIndex`.
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i) instanceof ImageSticker
@@ -1103,7 +1103,7 @@ public abstract class LogoCanvasView extends View implements View.OnTouchListene
 	/**
 	 * Returns the currently selected TextSticker, if any.
 	 */
-	public TextSticker getSeletectedTextView() {
+	public TextSticker getSelectedTextSticker() {
 		for (int i = 0; i < items.size(); i++) {
             if (items.get(i) instanceof TextSticker
                     && ((TextSticker) items.get(i)).isSelected) {

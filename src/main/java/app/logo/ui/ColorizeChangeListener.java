@@ -34,7 +34,7 @@ public final class ColorizeChangeListener implements PositionChangeListener, Thu
             activity.drawingView.setEraserSizePercentage(percent);
             return;
         }
-        ImageSticker sticker = activity.stickerView.getSeletectedSticker();
+        ImageSticker sticker = activity.stickerView.getSelectedSticker();
         if (sticker != null && sticker.colorizable) {
             sticker.state = Math.round(percent * 3.6f - 180.0f);
             sticker.bitmapPaint.setColorFilter(sticker.state == 0 ? null : new ColorMatrixColorFilter(hueRotation(sticker.state)));

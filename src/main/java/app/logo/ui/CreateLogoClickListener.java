@@ -93,7 +93,7 @@ public final class CreateLogoClickListener implements View.OnClickListener {
             Toast.makeText(activity, "Check Your Internet Connection", Toast.LENGTH_LONG).show();
             break;
          case 2:
-            ImageSticker selectedSticker = activity.stickerView.getSeletectedSticker();
+            ImageSticker selectedSticker = activity.stickerView.getSelectedSticker();
             if (selectedSticker == null) {
                Toast.makeText(activity, activity.getString(R.string.select_sticker_first), Toast.LENGTH_LONG).show();
             } else {

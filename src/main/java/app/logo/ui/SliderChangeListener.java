@@ -22,7 +22,7 @@ public final class SliderChangeListener implements PositionChangeListener, TextE
     @Override
     public void onPositionChanged(float percent) {
         if (mode == 2) {
-            ImageSticker sticker = activity.stickerView.getSeletectedSticker();
+            ImageSticker sticker = activity.stickerView.getSelectedSticker();
             if (sticker != null) {
                 sticker.alpha = (int) (255.0f * (1.0f - percent / 100.0f));
                 activity.stickerView.invalidate();

@@ -551,7 +551,7 @@ public class CreateLogoActivity extends Activity implements StartDragListener, E
             hideLayers(null);
         } else if (this.extraToolsLayout.getVisibility() == View.VISIBLE) {
             // The colorize slider comes back only when a sticker is still selected.
-            if (this.stickerView.getSeletectedSticker() != null) {
+            if (this.stickerView.getSelectedSticker() != null) {
                 View findViewById = findViewById(R.id.colorizeSliderLayout);
                 findViewById.setVisibility(View.VISIBLE);
             }
