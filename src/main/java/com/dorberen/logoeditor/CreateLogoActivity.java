@@ -176,26 +176,26 @@ public class CreateLogoActivity extends Activity implements StartDragListener, E
         if (sourceRequestCode == 65) {
             Uri data = intent.getData();
             if (data != null) {
-                String[] strArr = {"_data"};
-                Cursor query = getContentResolver().query(data, strArr, null, null, null);
-                if (query != null && query.moveToFirst()) {
-                    String str = query.getString(query.getColumnIndex(strArr[0]));
-                    query.close();
+                String[] projection = {"_data"};
+                Cursor cursor = getContentResolver().query(data, projection, null, null, null);
+                if (cursor != null && cursor.moveToFirst()) {
+                    String imagePath = cursor.getString(cursor.getColumnIndex(projection[0]));
+                    cursor.close();
                     Intent cropIntent = new Intent(getApplicationContext(), CropActivity.class);
-                    cropIntent.putExtra("image", str);
+                    cropIntent.putExtra("image", imagePath);
                     startActivityForResult(cropIntent, targetRequestCode);
                 }
             }
         } else if (sourceRequestCode == 64) {
             Uri data = intent.getData();
             if (data != null) {
-                String[] strArr = {"_data"};
-                Cursor query = getContentResolver().query(data, strArr, null, null, null);
-                if (query != null && query.moveToFirst()) {
-                    String str = query.getString(query.getColumnIndex(strArr[0]));
-                    query.close();
+                String[] projection = {"_data"};
+                Cursor cursor = getContentResolver().query(data, projection, null, null, null);
+                if (cursor != null && cursor.moveToFirst()) {
+                    String imagePath = cursor.getString(cursor.getColumnIndex(projection[0]));
+                    cursor.close();
                     Intent cropIntent = new Intent(getApplicationContext(), CropActivity.class);
-                    cropIntent.putExtra("image", str);
+                    cropIntent.putExtra("image", imagePath);
                     startActivityForResult(cropIntent, targetRequestCode);
                 }
             }
@@ -254,14 +254,14 @@ public class CreateLogoActivity extends Activity implements StartDragListener, E
         }
     }
 
-    public final void saveLogo(boolean z) {
+    public final void saveLogo(boolean png) {
         // A synthetic down event at a point far outside both views is sent to the background view
         // and the sticker view before saving. The same event object goes to both views, so it is
         // recycled only after the second dispatch.
-        MotionEvent obtain = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis() + 100, MotionEvent.ACTION_DOWN, -1100.0f, -100.0f, 5363534);
-        this.imageBgView.dispatchTouchEvent(obtain);
-        this.stickerView.dispatchTouchEvent(obtain);
-        obtain.recycle();
+        MotionEvent farTouch = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis() + 100, MotionEvent.ACTION_DOWN, -1100.0f, -100.0f, 5363534);
+        this.imageBgView.dispatchTouchEvent(farTouch);
+        this.stickerView.dispatchTouchEvent(farTouch);
+        farTouch.recycle();
         this.editingLayout.postInvalidate();
         ProgressDialog progressDialog = new ProgressDialog(this, 0);
         progressDialog.setCancelable(true);
@@ -270,7 +270,7 @@ public class CreateLogoActivity extends Activity implements StartDragListener, E
         // The save task runs 300 ms later on the layout's message queue, after the postInvalidate
         // above has already been queued. The progress dialog is handed to the task, and the user
         // can cancel it.
-        this.editingLayout.postDelayed(new LogoSaveTask(this, z, progressDialog), 300);
+        this.editingLayout.postDelayed(new LogoSaveTask(this, png, progressDialog), 300);
     }
 
     public final void showTextEditDialog(TextSticker textSticker) {
@@ -493,17 +493,17 @@ public class CreateLogoActivity extends Activity implements StartDragListener, E
      * nothing moves or redraws.
      */
     public void moveSelection(View view) {
-        LogoItem seletectedSticker = this.stickerView.getSelectedItem();
-        if (seletectedSticker != null) {
-            float b = DensityUtils.dpToPx(1.0f, this);
+        LogoItem selected = this.stickerView.getSelectedItem();
+        if (selected != null) {
+            float step = DensityUtils.dpToPx(1.0f, this);
             if (view.getId() == R.id.move_bottom) {
-                seletectedSticker.setPosY(seletectedSticker.posY + b);
+                selected.setPosY(selected.posY + step);
             } else if (view.getId() == R.id.move_left) {
-                seletectedSticker.setPosX(seletectedSticker.posX - b);
+                selected.setPosX(selected.posX - step);
             } else if (view.getId() == R.id.move_right) {
-                seletectedSticker.setPosX(seletectedSticker.posX + b);
+                selected.setPosX(selected.posX + step);
             } else if (view.getId() == R.id.move_top) {
-                seletectedSticker.setPosY(seletectedSticker.posY - b);
+                selected.setPosY(selected.posY - step);
             }
             this.stickerView.invalidate();
         }
