@@ -57,7 +57,7 @@ import java.util.Set;
 import k4.i_2;
 
 import l.a0_2;
-import l.c_2;
+import l.ExitAppClickListener;
 import l.s_2;
 
 import m4.p_2;
@@ -279,7 +279,7 @@ public class LogoMakerHomeActivity extends n_2 {
                 connection.a().post(bindTask);
                 request = source.a;
             }
-            request.a(new g.c_2(manager, this, reviewCallback, 24, 0));
+            request.a(new g.ReviewRequestListener(manager, this, reviewCallback, 24, 0));
             HomeFailureListener failureListener = new HomeFailureListener(this);
             c5.m_2 executor = c5.h_2.a;
             k_2 failureCompletion = new k_2(executor, failureListener);
@@ -368,7 +368,7 @@ public class LogoMakerHomeActivity extends n_2 {
                 ImageView exit_btn = dialog.findViewById(R.id.btn_exit);
                 ImageView no_btn = dialog.findViewById(R.id.no);
 
-                exit_btn.setOnClickListener(new c_2(dialog, LogoMakerHomeActivity.this));
+                exit_btn.setOnClickListener(new ExitAppClickListener(dialog, LogoMakerHomeActivity.this));
 
                 no_btn.setOnClickListener(new ExitDialogClickListener(dialog, 0));
                 dialog.show();

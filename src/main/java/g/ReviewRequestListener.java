@@ -6,12 +6,12 @@ import android.app.Activity;
  * Completion of the in-app review request: on success the review ends in the given callback;
  * a failed request is left to the failure listener.
  */
-public final class c_2 implements c5.c_2 {
+public final class ReviewRequestListener implements c5.c_2 {
     public final Object manager;
     public final Activity activity;
     public final c5.c_2 callback;
 
-    public c_2(Object manager, Activity activity, c5.c_2 callback, int kind, int unused) {
+    public ReviewRequestListener(Object manager, Activity activity, c5.c_2 callback, int kind, int unused) {
         this.manager = manager;
         this.activity = activity;
         this.callback = callback;

@@ -5,11 +5,11 @@ import android.app.Dialog;
 import android.view.View;
 
 /** The exit sheet's exit button: closes the sheet and finishes the app's activities. */
-public final class c_2 implements View.OnClickListener {
+public final class ExitAppClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final Activity activity;
 
-    public c_2(Dialog dialog, Activity activity) {
+    public ExitAppClickListener(Dialog dialog, Activity activity) {
         this.dialog = dialog;
         this.activity = activity;
     }
