@@ -356,18 +356,18 @@ public class CreateLogoActivity extends Activity implements StartDragListener, E
             // ARGB int, -1 is also opaque white, so that color takes this branch.
             if (textSticker.textColor == -1) {
                 // Rainbow text: each character gets the next color of the palette
-                String charSequence = textView.getText().toString();
-                SpannableString newSpannable = new SpannableString(charSequence);
-                int[] iArr = ResourceLists.colors;
+                String text = textView.getText().toString();
+                SpannableString newSpannable = new SpannableString(text);
+                int[] palette = ResourceLists.colors;
                 int i = 0;
-                while (i < charSequence.length()) {
-                    int i2 = i + 1;
+                while (i < text.length()) {
+                    int next = i + 1;
                     // The palette repeats every 12 characters, so ResourceLists.colors needs at
                     // least 12 entries. For example, the character at index 13 uses color 1. Flag
                     // 33 (SPAN_EXCLUSIVE_EXCLUSIVE) keeps each span from growing when text is
                     // inserted next to it.
-                    newSpannable.setSpan(new ForegroundColorSpan(iArr[i % 12]), i, i2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    i = i2;
+                    newSpannable.setSpan(new ForegroundColorSpan(palette[i % 12]), i, next, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    i = next;
                 }
                 textView.setText(newSpannable);
             } else {
@@ -410,9 +410,9 @@ public class CreateLogoActivity extends Activity implements StartDragListener, E
             View layout = this.layerItemsLayout;
             // Translating by the layout's own width slides the panel fully off its right edge.
             // showLayers animates it back to 0.
-            ObjectAnimator ofFloat = ObjectAnimator.ofFloat(layout, "translationX", new float[]{layout.getWidth()});
-            ofFloat.setDuration(200L);
-            ofFloat.start();
+            ObjectAnimator slideOut = ObjectAnimator.ofFloat(layout, "translationX", layout.getWidth());
+            slideOut.setDuration(200L);
+            slideOut.start();
         }
     }
 
@@ -520,9 +520,8 @@ public class CreateLogoActivity extends Activity implements StartDragListener, E
                     // The cropped bitmap is read from a static field of CropActivity and placed as
                     // a new sticker at (100, 100).
                     ImageSticker imageSticker = new ImageSticker(this, 100.0f, 100.0f, CropActivity.sharedBitmap);
-                    LogoModeView textCanvasView = stickerView;
-                    textCanvasView.items.add(imageSticker);
-                    textCanvasView.invalidate();
+                    this.stickerView.items.add(imageSticker);
+                    this.stickerView.invalidate();
                 }
             }
             // A gallery result is forwarded to the crop screen with the crop request code. Each
@@ -552,8 +551,8 @@ public class CreateLogoActivity extends Activity implements StartDragListener, E
         } else if (this.extraToolsLayout.getVisibility() == View.VISIBLE) {
             // The colorize slider comes back only when a sticker is still selected.
             if (this.stickerView.getSelectedSticker() != null) {
-                View findViewById = findViewById(R.id.colorizeSliderLayout);
-                findViewById.setVisibility(View.VISIBLE);
+                View colorizeSliderLayout = findViewById(R.id.colorizeSliderLayout);
+                colorizeSliderLayout.setVisibility(View.VISIBLE);
             }
             this.stickerView.setTouchEnable(true);
             this.undoRedoLayout.setVisibility(View.INVISIBLE);
@@ -757,9 +756,9 @@ public class CreateLogoActivity extends Activity implements StartDragListener, E
             layerListAdapter.mObservable.registerObserver(layerObserver);
             this.layerItemsRecyclerView.setLayoutManager(linearLayoutManager);
             this.layerItemsRecyclerView.setAdapter(layerListAdapter);
-            ObjectAnimator ofFloat = ObjectAnimator.ofFloat(this.layerItemsLayout, "translationX", new float[]{0.0f});
-            ofFloat.setDuration(200L);
-            ofFloat.start();
+            ObjectAnimator slideIn = ObjectAnimator.ofFloat(this.layerItemsLayout, "translationX", 0.0f);
+            slideIn.setDuration(200L);
+            slideIn.start();
         }
     }
 
