@@ -25,7 +25,7 @@ public class ChooseLanguageActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.choose_language_dialog);
 
-        listViewLanguages = (GridView) findViewById(R.id.list_view_language);
+        listViewLanguages = findViewById(R.id.list_view_language);
         adapter = new LanguageAdapter(this);
         listViewLanguages.setAdapter(adapter);
 
@@ -39,10 +39,10 @@ public class ChooseLanguageActivity extends Activity {
         if (selectedIndex < 0 || selectedIndex >= 33) {
             this.setResult(Activity.RESULT_CANCELED);
         } else {
-            int fontId = ResourceLists.languageNames[selectedIndex];
+            int languageResId = ResourceLists.languageNames[selectedIndex];
             Intent data = new Intent(this, LogoMakerHomeActivity.class);
             // The extra carries the resource id stored in languageNames at the chosen index.
-            data.putExtra("selected_language_res_id", fontId);
+            data.putExtra("selected_language_res_id", languageResId);
             this.setResult(Activity.RESULT_OK, data);
         }
         this.finish();

@@ -1,9 +1,7 @@
 package com.dorberen.logoeditor;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import appcompat.BaseCompatActivity;
 
@@ -26,13 +24,13 @@ public class ExitActivity extends BaseCompatActivity {
 
         // The banner is shown only when the flag equals 1.
         if (AdManager.bannerStyleFlag == 1) {
-            AdManager.getInstance(this).showNativeAd(this, (ViewGroup) findViewById(R.id.native_container), (ImageView) findViewById(R.id.native_space_img));
+            AdManager.getInstance(this).showNativeAd(this, findViewById(R.id.native_container), findViewById(R.id.native_space_img));
         }
 
 
-        ((TextView) findViewById(R.id.txt)).setSelected(true);
-        this.yesButton = ((ImageView) findViewById(R.id.yes));
-        this.noButton = ((ImageView) findViewById(R.id.no));
+        findViewById(R.id.txt).setSelected(true);
+        this.yesButton = findViewById(R.id.yes);
+        this.noButton = findViewById(R.id.no);
 
         // Index 0 is the yes action and 1 the no action of the shared listener.
         this.yesButton.setOnClickListener(new ExitClickListener(this, 0));

@@ -3,7 +3,6 @@ package com.dorberen.logoeditor;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -31,7 +30,7 @@ public class FinalImagePreviewActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.save_dialog);
 
-        AdManager.getInstance(this).showNativeAd(this, (ViewGroup) findViewById(R.id.native_container), (ImageView) findViewById(R.id.native_space_img));
+        AdManager.getInstance(this).showNativeAd(this, findViewById(R.id.native_container), findViewById(R.id.native_space_img));
 
         // Extras are read from the intent on every creation, so a recreated screen shows the same
         // image.
@@ -46,9 +45,9 @@ public class FinalImagePreviewActivity extends Activity {
         imageUri = getIntent().getParcelableExtra("extra_uri");
         previewOnly = getIntent().getBooleanExtra("preview_only", false);
         ((ImageView) findViewById(R.id.afterSaveMainImage)).setImageURI(imageUri);
-        LinearLayout rate = (LinearLayout) findViewById(R.id.imageButtonRateApp);
+        LinearLayout rate = findViewById(R.id.imageButtonRateApp);
         rate.setOnClickListener(new FontItemClickListener(4,
-                FinalImagePreviewActivity.this));
+                this));
         if (!previewOnly) {
             // The existence check runs only for a saved art, not in preview-only mode.
             ArtSaver.isNameArtExist(this, artFileName);

@@ -92,10 +92,10 @@ public class LogoMakerHomeActivity extends n_2 {
 
         //Get screen size and set sizes
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
-        DisplayMetrics height = new DisplayMetrics();
-        wm.getDefaultDisplay().getMetrics(height);
+        DisplayMetrics metrics = new DisplayMetrics();
+        wm.getDefaultDisplay().getMetrics(metrics);
         // Static, so other classes read the width of the last created home screen.
-        screenWidth = height.widthPixels;
+        screenWidth = metrics.widthPixels;
 
         // Brush sizes scale with screen width; at 1080 px wide, sizeLarge is about 63.0 and
         // sizeSmall about 13.0.
@@ -122,16 +122,16 @@ public class LogoMakerHomeActivity extends n_2 {
             editor.apply();
 
             DensityUtils.englishFonts.clear();
-            String[] fonts2 = getResources().getStringArray(R.array.downloadable_font_names_english);
+            String[] englishFontNames = getResources().getStringArray(R.array.downloadable_font_names_english);
 
-            Set<String> downloadedFontNames2 = new HashSet<>(getSharedPreferences("lang_pref", Context.MODE_PRIVATE)
+            Set<String> fontNamesToLoad = new HashSet<>(getSharedPreferences("lang_pref", Context.MODE_PRIVATE)
                     .getStringSet("downloaded_font_names", new HashSet<>()));
             // Merged into a copy of the stored set, so a name that is both stored and in the
             // English list is requested once and the stored list stays as it was.
-            downloadedFontNames2.addAll(Arrays.asList(fonts2));
+            fontNamesToLoad.addAll(Arrays.asList(englishFontNames));
 
-            for (String fontName : downloadedFontNames2) {
-                // Fonts already recorded in loadedFonts are skipped; the rest are requested with
+            for (String fontName : fontNamesToLoad) {
+                // Fonts already recorded in localizedFonts are skipped; the rest are requested with
                 // the fallback callback.
                 if (!DensityUtils.localizedFonts.containsKey(fontName)) {
                     loadFont(this, fontName, new FontFallbackCallback(this, fontName));
@@ -247,8 +247,7 @@ public class LogoMakerHomeActivity extends n_2 {
             // listeners attached below still run.
             if (reviewService.a == null) {
                 Object[] args = new Object[0];
-                // Level 6 is Log.ERROR; the later check uses 3, Log.DEBUG.
-                if (Log.isLoggable("PlayCore", 6)) {
+                if (Log.isLoggable("PlayCore", Log.ERROR)) {
                     p_2.b(logger.a, "Play Store app is either not installed or not the official version", args);
                 }
                 i_2 error = new i_2();
@@ -270,7 +269,7 @@ public class LogoMakerHomeActivity extends n_2 {
                     if (connection.k.getAndIncrement() > 0) {
                         p_2 connectionLogger = connection.b;
                         Object[] args = new Object[0];
-                        if (Log.isLoggable("PlayCore", 3)) {
+                        if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                             p_2.b(connectionLogger.a, "Already connected to the service.", args);
                         }
                     }
@@ -379,8 +378,8 @@ public class LogoMakerHomeActivity extends n_2 {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is Activity.RESULT_OK; a cancelled chooser changes nothing.
-        if (resultCode == -1 && requestCode == 579) {
+        // A cancelled chooser changes nothing.
+        if (resultCode == RESULT_OK && requestCode == 579) {
             int resId = intent.getIntExtra("selected_language_res_id", 0);
             String langName = getString(resId);
 

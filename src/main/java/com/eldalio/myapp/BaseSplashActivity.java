@@ -2,6 +2,7 @@ package com.eldalio.myapp;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
@@ -52,15 +53,15 @@ public class BaseSplashActivity extends BaseCompatActivity {
             if (currentVersion < version) {
                 return true;
             }
-        } catch (Exception abc) {
-            abc.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return false;
     }
 
-    public static void startTimer(BaseSplashActivity mContext, long appVersion, RewardCallback callback) {
-        // appVersion is taken as seconds: a value of 5 gives a 5000 ms timer.
-        mContext.timer = new SplashTimer(mContext, 1000 * appVersion, callback, 0);
+    public static void startTimer(BaseSplashActivity mContext, long seconds, RewardCallback callback) {
+        // A value of 5 gives a 5000 ms timer.
+        mContext.timer = new SplashTimer(mContext, 1000 * seconds, callback, 0);
         mContext.timer.start();
     }
 
@@ -74,7 +75,7 @@ public class BaseSplashActivity extends BaseCompatActivity {
         this.callback = callback;
 
 
-        SharedPreferences prefs = context.getSharedPreferences("ad_pref", 0);
+        SharedPreferences prefs = context.getSharedPreferences("ad_pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 
         // A stored app_needInternet value overrides the current flag. If the key is absent, the
