@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class h_2 {
-    public z0.t D;
+    public androidx.fragment.app.FragmentHostCallback D;
     public boolean v;
     public boolean J;
     public View P;
@@ -49,7 +49,7 @@ public class h_2 {
         P = null;
     }
 
-    public z0.u_2 r() {
+    public androidx.fragment.app.FragmentActivity r() {
         return D == null ? null : D.activity;
     }
 

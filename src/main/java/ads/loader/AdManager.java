@@ -260,7 +260,7 @@ public final class AdManager {
   /**
    * getActiveNetworkInfo returns null when no network is active, which counts as offline.
    */
-  public static boolean isNetworkAvailable(g.n_2 activity) {
+  public static boolean isNetworkAvailable(androidx.appcompat.app.AppCompatActivity activity) {
     NetworkInfo activeNetworkInfo = ((ConnectivityManager) activity.getSystemService("connectivity"))
         .getActiveNetworkInfo();
     return activeNetworkInfo != null && activeNetworkInfo.isConnected();

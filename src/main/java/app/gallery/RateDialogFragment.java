@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import k2.j_2;
 
-import z0.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Five-star rating dialog. Tapping four or five stars opens the store listing at once. Lower
@@ -72,7 +72,7 @@ public class RateDialogFragment extends h5.h_2 implements View.OnClickListener {
         rateNotButton = view.findViewById(R.id.btn_rate_not);
         rateYesButton = view.findViewById(R.id.btn_rate_yes);
 
-        u_2 activity = r();
+        FragmentActivity activity = r();
         // Glide loading needs an attached activity. Before attach or after destroy this fails at
         // once with the message below.
         if (activity == null) {

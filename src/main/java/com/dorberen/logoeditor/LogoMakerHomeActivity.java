@@ -39,13 +39,16 @@ import callbacks.AppLog;
 
 import canvas.DrawingView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
 import com.karumi.dexter.Dexter;
 
 import e6.h_2;
 import e6.j_2;
 
 import g.g_2;
-import g.n_2;
 
 import h2.e_2;
 
@@ -64,15 +67,12 @@ import m4.p_2;
 
 import ads.internal.tl0;
 
-import z0.a_2;
-import z0.k0_2;
-import z0.t;
 
 /**
  * Home screen: sets up ads, font loading and the language chooser, and handles back press,
  * permission checks and the language result.
  */
-public class LogoMakerHomeActivity extends n_2 {
+public class LogoMakerHomeActivity extends AppCompatActivity {
     public static int screenWidth;
     public RateDialogFragment rateFragment;
 
@@ -319,13 +319,13 @@ public class LogoMakerHomeActivity extends n_2 {
             // nothing.
             try {
                 rateFragment = new RateDialogFragment();
-                k0_2 fragmentManager = ((t) this.z.m).G;
+                FragmentManager fragmentManager = this.mFragments.mHost.mFragmentManager;
                 rateFragment.q0 = false;
                 rateFragment.r0 = true;
                 // Add the rate dialog fragment and commit
-                a_2 transaction = new a_2(fragmentManager);
-                transaction.e(0, rateFragment, "Z_RateFragment", 1);
-                transaction.d(false);
+                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                transaction.doAddOp(0, rateFragment, "Z_RateFragment", 1);
+                transaction.commitInternal(false);
             } catch (Exception ignored) {
             }
         } else {

@@ -13,14 +13,14 @@ import app.gallery.DensityUtils;
 
 import app.logo.ui.CollectionLoaderTask;
 
-import g.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Vector;
 
 /**
  * Shows the saved logo collection in portrait.
  */
-public class MyCollectionActivity extends n_2 {
+public class MyCollectionActivity extends AppCompatActivity {
 
     public static final int INITIAL_INDEX = 0;
     public final Vector collectionItems = new Vector();
