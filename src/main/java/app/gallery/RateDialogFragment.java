@@ -35,7 +35,7 @@ import androidx.fragment.app.FragmentActivity;
  * Five-star rating dialog. Tapping four or five stars opens the store listing at once. Lower
  * ratings need the Yes button, which dismisses, saves the exit flag and shows a toast.
  */
-public class RateDialogFragment extends h5.h_2 implements View.OnClickListener {
+public class RateDialogFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements View.OnClickListener {
     public ImageView star1, star2, star3, star4, star5, handImage;
     public AppCompatButton rateYesButton, rateNotButton;
     public int selectedRating = 0;

@@ -4,28 +4,30 @@ package androidx.fragment.app;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 public final class BackStackRecord {
     public final FragmentManager manager;
-    private h5.h_2 added;
+    private BottomSheetDialogFragment added;
 
     public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
     }
 
-    public void doAddOp(int containerId, h5.h_2 fragment, String tag, int op) {
+    public void doAddOp(int containerId, BottomSheetDialogFragment fragment, String tag, int op) {
         added = fragment;
     }
 
     /** Runs the fragment's create, create-view and view-created steps, then shows its dialog. */
     public int commitInternal(boolean allowStateLoss) {
-        h5.h_2 fragment = added;
-        fragment.D = manager.host;
-        fragment.v = true;
+        BottomSheetDialogFragment fragment = added;
+        fragment.mHost = manager.host;
+        fragment.mAdded = true;
         fragment.D(null);
         View view = fragment.E(LayoutInflater.from(manager.host.activity), null);
-        fragment.P = view;
+        fragment.mView = view;
         fragment.N(view);
-        if (fragment.r0) fragment.showDialog(view);
+        if (fragment.mShowsDialog) fragment.showDialog(view);
         return 0;
     }
 }

@@ -43,6 +43,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.karumi.dexter.Dexter;
 
 import e6.h_2;
@@ -309,9 +311,9 @@ public class LogoMakerHomeActivity extends AppCompatActivity {
                 View view;
                 // Returns without adding a second copy when the earlier fragment is added, not
                 // hidden, and its view is attached and visible.
-                if (rateFragment.D != null && rateFragment.v && !rateFragment.J
-                        && (view = rateFragment.P) != null && view.getWindowToken() != null
-                        && rateFragment.P.getVisibility() == View.VISIBLE) {
+                if (rateFragment.mHost != null && rateFragment.mAdded && !rateFragment.mHidden
+                        && (view = rateFragment.mView) != null && view.getWindowToken() != null
+                        && rateFragment.mView.getVisibility() == View.VISIBLE) {
                     return;
                 }
             }
@@ -320,8 +322,8 @@ public class LogoMakerHomeActivity extends AppCompatActivity {
             try {
                 rateFragment = new RateDialogFragment();
                 FragmentManager fragmentManager = this.mFragments.mHost.mFragmentManager;
-                rateFragment.q0 = false;
-                rateFragment.r0 = true;
+                rateFragment.mCancelable = false;
+                rateFragment.mShowsDialog = true;
                 // Add the rate dialog fragment and commit
                 BackStackRecord transaction = new BackStackRecord(fragmentManager);
                 transaction.doAddOp(0, rateFragment, "Z_RateFragment", 1);
@@ -333,7 +335,7 @@ public class LogoMakerHomeActivity extends AppCompatActivity {
             if (AdManager.interstitialStyleFlag == 1) {
                 startActivity(new Intent(LogoMakerHomeActivity.this, ExitActivity.class));
             } else {
-                final h5.g_2 dialog = new h5.g_2(this, R.style.Flow_CustomBottomSheetDialogTheme);
+                final BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.Flow_CustomBottomSheetDialogTheme);
 
                 // Set up window properties
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
@@ -348,10 +350,10 @@ public class LogoMakerHomeActivity extends AppCompatActivity {
                 dialog.setCancelable(false);
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 // Expand the bottom sheet
-                if (dialog.p == null) {
-                    dialog.i();
+                if (dialog.behavior == null) {
+                    dialog.ensureContainerAndBehavior();
                 }
-                dialog.p.B(3);
+                dialog.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
                 // Set the content view
                 dialog.setContentView(R.layout.flow_exit_dialog);

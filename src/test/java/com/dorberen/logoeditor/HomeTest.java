@@ -19,6 +19,8 @@ import app.gallery.DensityUtils;
 import app.gallery.RateDialogFragment;
 import app.gallery.ResourceLists;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -136,7 +138,7 @@ public class HomeTest {
         home.onBackPressed();
         RateDialogFragment rate = home.rateFragment;
         assertTrue(rate.dialog.isShowing());
-        assertNotNull(((android.widget.ImageView) rate.P.findViewById(R.id.img_hand)).getDrawable());
+        assertNotNull(((android.widget.ImageView) rate.mView.findViewById(R.id.img_hand)).getDrawable());
 
         rate.rateYesButton.performClick();
         assertEquals("Please select at least one star to rate.", ShadowToast.getTextOfLatestToast());
@@ -161,7 +163,7 @@ public class HomeTest {
         LogoMakerHomeActivity home = home();
         home.onBackPressed();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(sheet instanceof h5.g_2 && sheet.isShowing());
+        assertTrue(sheet instanceof BottomSheetDialog && sheet.isShowing());
         sheet.findViewById(R.id.no).performClick();
         assertFalse(sheet.isShowing());
         home.onBackPressed();
@@ -187,7 +189,7 @@ public class HomeTest {
         home.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(sheet instanceof h5.g_2 && sheet.isShowing());
+        assertTrue(sheet instanceof BottomSheetDialog && sheet.isShowing());
         assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 }

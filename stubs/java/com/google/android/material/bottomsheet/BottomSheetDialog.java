@@ -1,6 +1,6 @@
-// Stand-in for Material's BottomSheetDialog (renamed h5.g_2): a framework Dialog with its behaviour in p,
+// Stand-in for Material's BottomSheetDialog: a framework Dialog with its behaviour,
 // shown as a bottom sheet: no title area, at the bottom of the screen, over a dimmed screen.
-package h5;
+package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -8,10 +8,10 @@ import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
-public class g_2 extends Dialog {
-    public f_2 p;
+public class BottomSheetDialog extends Dialog {
+    public BottomSheetBehavior behavior;
 
-    public g_2(Context context, int theme) {
+    public BottomSheetDialog(Context context, int theme) {
         super(context, theme);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setGravity(Gravity.BOTTOM);
@@ -20,7 +20,7 @@ public class g_2 extends Dialog {
     }
 
     /** Creates the behaviour. */
-    public void i() {
-        p = new f_2();
+    public void ensureContainerAndBehavior() {
+        behavior = new BottomSheetBehavior();
     }
 }
