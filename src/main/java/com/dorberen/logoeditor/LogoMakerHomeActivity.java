@@ -39,6 +39,8 @@ import callbacks.AppLog;
 
 import canvas.DrawingView;
 
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
@@ -50,7 +52,6 @@ import com.karumi.dexter.Dexter;
 import e6.h_2;
 import e6.j_2;
 
-import g.g_2;
 
 import h2.e_2;
 
@@ -67,7 +68,6 @@ import l.s_2;
 
 import m4.p_2;
 
-import ads.internal.tl0;
 
 
 /**
@@ -216,15 +216,15 @@ public class LogoMakerHomeActivity extends AppCompatActivity {
      * SettingsDialogListener modes 0 and 1.
      */
     public static void showPermissionDialog(LogoMakerHomeActivity activity) {
-        tl0 builder = new tl0(activity);
-        g_2 params = (g_2) builder.n;
-        params.d = "Need Permissions";
-        params.f = "This app needs permission to use this feature. You can grant them in app settings.";
-        params.g = "GOTO SETTINGS";
-        params.h = new SettingsDialogListener(activity, 0);
-        params.i = "Cancel";
-        params.j = new SettingsDialogListener(activity, 1);
-        builder.b().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        AlertController.AlertParams params = builder.P;
+        params.mTitle = "Need Permissions";
+        params.mMessage = "This app needs permission to use this feature. You can grant them in app settings.";
+        params.mPositiveButtonText = "GOTO SETTINGS";
+        params.mPositiveButtonListener = new SettingsDialogListener(activity, 0);
+        params.mNegativeButtonText = "Cancel";
+        params.mNegativeButtonListener = new SettingsDialogListener(activity, 1);
+        builder.create().show();
     }
 
 
