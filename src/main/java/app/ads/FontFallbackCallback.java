@@ -9,7 +9,7 @@ import app.gallery.DensityUtils;
  * Stores an English downloadable font under its own name once it arrives; a failed request adds
  * nothing.
  */
-public final class FontFallbackCallback extends h2.e_2 {
+public final class FontFallbackCallback extends androidx.core.provider.FontsContractCompat.FontRequestCallback {
     public final Activity activity;
     public final String fontName;
 
@@ -20,11 +20,11 @@ public final class FontFallbackCallback extends h2.e_2 {
     }
 
     @Override
-    public void C(int reason) {
+    public void onTypefaceRequestFailed(int reason) {
     }
 
     @Override
-    public void D(Typeface typeface) {
+    public void onTypefaceRetrieved(Typeface typeface) {
         DensityUtils.englishFonts.put(fontName, typeface);
     }
 }

@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * Stores a loaded typeface under its font name and records that name in the given set.
  */
-public final class GamingLogoFontCallback extends h2.e_2 {
+public final class GamingLogoFontCallback extends androidx.core.provider.FontsContractCompat.FontRequestCallback {
    public final Set fontNames;
    public final String fontName;
 
@@ -22,10 +22,10 @@ public final class GamingLogoFontCallback extends h2.e_2 {
    /**
     * The reason code is ignored, so nothing is registered.
     */
-   public final void C(int reason) {
+   public final void onTypefaceRequestFailed(int reason) {
    }
 
-   public final void D(Typeface typeface) {
+   public final void onTypefaceRetrieved(Typeface typeface) {
       // A repeat call overwrites the map entry, and the set keeps a single copy of the name.
       DensityUtils.localizedFonts.put(fontName, typeface);
       this.fontNames.add(fontName);

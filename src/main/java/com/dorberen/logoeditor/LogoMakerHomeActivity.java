@@ -42,6 +42,11 @@ import canvas.DrawingView;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.provider.CallbackWithHandler;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontRequestWorker;
+import androidx.core.provider.FontsContractCompat;
+import androidx.core.provider.RequestExecutor;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
@@ -53,7 +58,6 @@ import e6.h_2;
 import e6.j_2;
 
 
-import h2.e_2;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -62,9 +66,7 @@ import java.util.Set;
 
 import k4.i_2;
 
-import l.a0_2;
 import l.c_2;
-import l.s_2;
 
 import m4.p_2;
 
@@ -160,8 +162,8 @@ public class LogoMakerHomeActivity extends AppCompatActivity {
     /**
      * Requests a downloadable font by name; every request runs on one shared background thread.
      */
-    public final void loadFont(Context context, String fontName, e_2 callback) {
-        s_2 fontRequest = new s_2(fontName);
+    public final void loadFont(Context context, String fontName, FontsContractCompat.FontRequestCallback callback) {
+        FontRequest fontRequest = new FontRequest(fontName);
 
         // The "fonts" thread is created on the first call and reused by later calls.
         if (fontHandler == null) {
@@ -170,11 +172,11 @@ public class LogoMakerHomeActivity extends AppCompatActivity {
             fontHandler = new Handler(handlerThread.getLooper());
         }
 
-        final a0_2 fontCallback = new a0_2(callback);
-        final j0.k_2 handlerExecutor = new j0.k_2(fontHandler);
+        final CallbackWithHandler fontCallback = new CallbackWithHandler(callback);
+        final RequestExecutor.HandlerExecutor handlerExecutor = new RequestExecutor.HandlerExecutor(fontHandler);
 
         // Given the application context rather than the activity.
-        j0.g_2.b(context.getApplicationContext(), fontRequest, 0, handlerExecutor, fontCallback);
+        FontRequestWorker.requestFontAsync(context.getApplicationContext(), fontRequest, 0, handlerExecutor, fontCallback);
     }
 
     /**

@@ -1,17 +1,18 @@
-// Stand-in for the downloadable-font provider (FontsContractCompat, renamed j0.g_2): answers a
+// Stand-in for androidx.core FontRequestWorker, the downloadable-font provider: answers a
 // request on the given executor with a Typeface made from assets/provider_fonts/<query>.ttf, and
 // fails with reason -3 (font not found) for a name it has not got.
-package j0;
+package androidx.core.provider;
 
 import android.content.Context;
 import android.graphics.Typeface;
 
 import java.util.concurrent.Executor;
 
-public final class g_2 {
-    private g_2() {}
+public final class FontRequestWorker {
+    private FontRequestWorker() {}
 
-    public static void b(Context context, l.s_2 request, int style, Executor executor, l.a0_2 callback) {
+    public static void requestFontAsync(Context context, FontRequest request, int style, Executor executor,
+            CallbackWithHandler callback) {
         executor.execute(() -> {
             Typeface typeface;
             String path = "provider_fonts/" + request.query + ".ttf";
