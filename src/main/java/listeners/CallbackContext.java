@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import ads.loader.AdManager;
 import ads.loader.AppOpenAdManager;
 
-import app.request.Request;
+import com.android.volley.Request;
 
 import callbacks.RewardCallback;
 

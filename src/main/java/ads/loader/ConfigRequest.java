@@ -1,6 +1,6 @@
 package ads.loader;
 
-import app.request.Request;
+import com.android.volley.Request;
 
 /** GET request for the ad settings; the body is handed on as a string. */
 public final class ConfigRequest extends Request {

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.provider.Settings;
 
-import app.request.Request;
+import com.android.volley.Request;
 
 import callbacks.RewardCallback;
 

@@ -11,12 +11,12 @@ import app.activityresult.ResultLauncher;
 import app.ads.AdWrapper;
 import app.ads.IntentResultContract;
 
-import network.RequestQueue;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import appcompat.BaseCompatActivity;
 
-import app.request.Request;
-import app.request.RequestQueueFactory;
 
 import ads.loader.AdManager;
 import ads.loader.AdUrlProvider;
@@ -28,9 +28,6 @@ import listeners.CallbackContext;
 
 import callbacks.RewardCallback;
 
-import java.util.Set;
-import java.util.concurrent.PriorityBlockingQueue;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public class BaseSplashActivity extends BaseCompatActivity {
 
@@ -82,7 +79,7 @@ public class BaseSplashActivity extends BaseCompatActivity {
         // flag keeps its value.
         AdManager.nativeRetryFlag = prefs.getInt("app_needInternet", AdManager.nativeRetryFlag);
 
-        RequestQueue queue = RequestQueueFactory.newRequestQueue(this);
+        RequestQueue queue = Volley.newRequestQueue(this);
         String url = null;
         try {
             url = AdUrlProvider.getUrl();
@@ -94,19 +91,19 @@ public class BaseSplashActivity extends BaseCompatActivity {
         stringRequest.requestQueue = queue;
         // currentRequests is shared with the queue's worker side, so adds are synchronized on the
         // set itself.
-        synchronized ((Set) queue.currentRequests) {
-            ((Set) queue.currentRequests).add(stringRequest);
+        synchronized (queue.currentRequests) {
+            queue.currentRequests.add(stringRequest);
         }
         // The sequence number is assigned after registration and before the request is handed to
         // either queue.
-        stringRequest.sequence = ((AtomicInteger) queue.sequenceGenerator).incrementAndGet();
+        stringRequest.sequence = queue.sequenceGenerator.incrementAndGet();
         stringRequest.addMarker("add-to-queue");
         queue.onRequestQueued();
         // Requests that do not use the cache go straight to the network queue.
         if (!stringRequest.shouldCache) {
-            ((PriorityBlockingQueue) queue.networkQueue).add(stringRequest);
+            queue.networkQueue.add(stringRequest);
         } else {
-            ((PriorityBlockingQueue) queue.cacheQueue).add(stringRequest);
+            queue.cacheQueue.add(stringRequest);
         }
 
     }

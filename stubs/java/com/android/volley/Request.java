@@ -1,5 +1,5 @@
 // Stand-in for Volley's Request: a GET run with HttpURLConnection, answered on the main looper.
-package app.request;
+package com.android.volley;
 
 import android.os.Handler;
 import android.os.Looper;
