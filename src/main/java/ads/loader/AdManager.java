@@ -515,7 +515,7 @@ public final class AdManager {
       // full-screen events.
       ad.b.l = contentListener;
       // Only show while the app process is at least started
-      if (b1.z_2.t.q.b.a(b1.j_2.STARTED)) {
+      if (androidx.lifecycle.ProcessLifecycleOwner.sInstance.mRegistry.mState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
         appOpenAd.b(activity);
       } else {
         // If the process is not at least STARTED, nothing is shown and appOpenAd is kept; the

@@ -6,15 +6,15 @@ import android.os.Bundle;
 
 import ads.loader.AppOpenAdManager;
 
-import lifecycle.EventObserver;
-import lifecycle.LifecycleEvent;
-import lifecycle.OnEvent;
-import lifecycle.ProcessLifecycleOwnerProvider;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 /**
  * Tracks whether the process went to the background so an app-open ad can be shown on return.
  */
-public class MyFileApp extends Application implements Application.ActivityLifecycleCallbacks, EventObserver {
+public class MyFileApp extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static AppOpenAdManager adManager;
     public static MyFileApp instance;
     public static String tag = "";
@@ -64,7 +64,7 @@ public class MyFileApp extends Application implements Application.ActivityLifecy
     public final void onActivityStopped(Activity activity) {
     }
 
-    @OnEvent(LifecycleEvent.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onAppBackgrounded() {
         wasBackgrounded = true;
         inBackground = true;
@@ -75,13 +75,13 @@ public class MyFileApp extends Application implements Application.ActivityLifecy
         super.onCreate();
         instance = this;
         registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwnerProvider.get().getLifecycle().addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Assigned after registration. No activity exists yet, so no callback can see it as null.
         adManager = new AppOpenAdManager(this);
 
     }
 
-    @OnEvent(LifecycleEvent.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
         inBackground = false;
     }

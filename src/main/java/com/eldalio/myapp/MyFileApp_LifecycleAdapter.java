@@ -1,7 +1,7 @@
 package com.eldalio.myapp;
 
-import lifecycle.LifecycleEvent;
-import lifecycle.EventCallsLogger;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MethodCallsLogger;
 
 public class MyFileApp_LifecycleAdapter {
     public final MyFileApp app;
@@ -12,24 +12,24 @@ public class MyFileApp_LifecycleAdapter {
 
 
     /**
-     * Routes process ON_START/ON_STOP to the app. With skipPrimary nothing is called. With a
-     * logger, a method runs only if hasMethod accepts its name. Other events are ignored.
+     * Routes process ON_START/ON_STOP to the app. With onAny nothing is called. With a
+     * logger, a method runs only if approveCall accepts its name. Other events are ignored.
      */
-    public final void callEvents(LifecycleEvent lifecycleEvent, boolean skipPrimary, EventCallsLogger logger) {
+    public final void callMethods(Lifecycle.Event lifecycleEvent, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
-        if (skipPrimary) {
+        if (onAny) {
             return;
         }
 
-        if (lifecycleEvent == LifecycleEvent.ON_START) {
-            if (!hasLogger || logger.hasMethod("onMoveToForeground")) {
+        if (lifecycleEvent == Lifecycle.Event.ON_START) {
+            if (!hasLogger || logger.approveCall("onMoveToForeground")) {
                 app.onMoveToForeground();
                 return;
             } else {
                 return;
             }
-        } else if (lifecycleEvent == LifecycleEvent.ON_STOP) {
-            if (!hasLogger || logger.hasMethod("onAppBackgrounded")) {
+        } else if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
+            if (!hasLogger || logger.approveCall("onAppBackgrounded")) {
                 app.onAppBackgrounded();
             }
         }

@@ -1,5 +1,5 @@
-// Stand-in for androidx @OnLifecycleEvent (renamed lifecycle.OnEvent).
-package lifecycle;
+// Stand-in for androidx @OnLifecycleEvent.
+package androidx.lifecycle;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface OnEvent {
-    LifecycleEvent value();
+public @interface OnLifecycleEvent {
+    Lifecycle.Event value();
 }

@@ -1,29 +1,30 @@
-// Stand-in for androidx ProcessLifecycleOwner (renamed b1.z_2): counts started activities of the
-// application; the first start sends ON_START, the last stop ON_STOP. t = the instance, q = its registry.
-package b1;
+// Stand-in for androidx ProcessLifecycleOwner: counts started activities of the application; the
+// first start sends ON_START, the last stop ON_STOP.
+package androidx.lifecycle;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import lifecycle.LifecycleEvent;
-import lifecycle.LifecycleRegistry;
-
-public final class z_2 implements Application.ActivityLifecycleCallbacks {
-    public static final z_2 t = new z_2();
-    public LifecycleRegistry q = new LifecycleRegistry();
+public final class ProcessLifecycleOwner implements Application.ActivityLifecycleCallbacks {
+    public static final ProcessLifecycleOwner sInstance = new ProcessLifecycleOwner();
+    public LifecycleRegistry mRegistry = new LifecycleRegistry();
     private Application attached;
     private int started;
+
+    public static ProcessLifecycleOwner get() {
+        return sInstance;
+    }
 
     public LifecycleRegistry getLifecycle() {
         Application app = currentApplication();
         if (app != null && app != attached) {
             attached = app;
             started = 0;
-            q = new LifecycleRegistry();
+            mRegistry = new LifecycleRegistry();
             app.registerActivityLifecycleCallbacks(this);
         }
-        return q;
+        return mRegistry;
     }
 
     private static Application currentApplication() {
@@ -37,14 +38,14 @@ public final class z_2 implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityStarted(Activity activity) {
         if (started++ == 0) {
-            q.handle(LifecycleEvent.ON_START, j_2.STARTED);
+            mRegistry.handle(Lifecycle.Event.ON_START, Lifecycle.State.STARTED);
         }
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         if (started > 0 && --started == 0) {
-            q.handle(LifecycleEvent.ON_STOP, j_2.CREATED);
+            mRegistry.handle(Lifecycle.Event.ON_STOP, Lifecycle.State.CREATED);
         }
     }
 

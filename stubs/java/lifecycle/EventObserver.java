@@ -1,5 +1,0 @@
-// Stand-in for androidx LifecycleObserver (renamed lifecycle.EventObserver).
-package lifecycle;
-
-public interface EventObserver {
-}
