@@ -2,5 +2,5 @@
 package c5;
 
 public final class g_2 {
-    public final n_2 a = new n_2();
+    public final com.google.android.play.core.tasks.Task a = new com.google.android.play.core.tasks.Task();
 }

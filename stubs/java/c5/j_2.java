@@ -10,7 +10,7 @@ public final class j_2 {
         entries.add(entry);
     }
 
-    void flush(n_2 task) {
+    public void flush(com.google.android.play.core.tasks.Task task) {
         for (k_2 entry : entries) entry.run(task);
         entries.clear();
     }

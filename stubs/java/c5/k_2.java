@@ -5,15 +5,15 @@ import java.util.concurrent.Executor;
 
 public final class k_2 {
     public final Executor executor;
-    public final e_2 listener;
+    public final com.google.android.play.core.tasks.OnFailureListener listener;
 
-    public k_2(Executor executor, e_2 listener) {
+    public k_2(Executor executor, com.google.android.play.core.tasks.OnFailureListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
 
-    void run(n_2 task) {
+    public void run(com.google.android.play.core.tasks.Task task) {
         Exception failure = task.getException();
-        if (failure != null) executor.execute(() -> listener.c(failure));
+        if (failure != null) executor.execute(() -> listener.onFailure(failure));
     }
 }

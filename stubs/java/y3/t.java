@@ -1,7 +1,7 @@
 // Stand-in for Play's ReviewManager (renamed y3.t); its second form is a connection listener, never run here.
 package y3;
 
-public final class t implements c5.c_2 {
+public final class t implements com.google.android.play.core.tasks.OnCompleteListener {
     public final Object m;
 
     public t(Object service) {
@@ -13,6 +13,6 @@ public final class t implements c5.c_2 {
     }
 
     @Override
-    public void a(c5.n_2 task) {
+    public void onComplete(com.google.android.play.core.tasks.Task task) {
     }
 }

@@ -10,7 +10,7 @@ import com.karumi.dexter.listener.PermissionRequestErrorListener;
  * Home's permission-error listener (a toast) and the failure listener of the in-app review, which
  * goes on to the exit dialog.
  */
-public final class AppLog implements PermissionRequestErrorListener, c5.e_2 {
+public final class AppLog implements PermissionRequestErrorListener, com.google.android.play.core.tasks.OnFailureListener {
     public final LogoMakerHomeActivity activity;
 
     public AppLog(LogoMakerHomeActivity activity) {
@@ -23,7 +23,7 @@ public final class AppLog implements PermissionRequestErrorListener, c5.e_2 {
     }
 
     @Override
-    public void c(Exception exception) {
+    public void onFailure(Exception exception) {
         activity.showExitDialog();
     }
 }

@@ -6,21 +6,21 @@ import android.app.Activity;
  * Completion of the in-app review request: on success the review ends in the given callback;
  * a failed request is left to the failure listener.
  */
-public final class c_2 implements c5.c_2 {
+public final class c_2 implements com.google.android.play.core.tasks.OnCompleteListener {
     public final Object manager;
     public final Activity activity;
-    public final c5.c_2 callback;
+    public final com.google.android.play.core.tasks.OnCompleteListener callback;
 
-    public c_2(Object manager, Activity activity, c5.c_2 callback, int kind, int unused) {
+    public c_2(Object manager, Activity activity, com.google.android.play.core.tasks.OnCompleteListener callback, int kind, int unused) {
         this.manager = manager;
         this.activity = activity;
         this.callback = callback;
     }
 
     @Override
-    public void a(c5.n_2 task) {
+    public void onComplete(com.google.android.play.core.tasks.Task task) {
         if (task.getException() == null) {
-            callback.a(task);
+            callback.onComplete(task);
         }
     }
 }

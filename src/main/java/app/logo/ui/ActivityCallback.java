@@ -10,7 +10,7 @@ import com.karumi.dexter.listener.PermissionRequestErrorListener;
  * Home's permission-error listener (a toast) and the end of a completed in-app review (the exit
  * dialog).
  */
-public final class ActivityCallback implements PermissionRequestErrorListener, c5.c_2 {
+public final class ActivityCallback implements PermissionRequestErrorListener, com.google.android.play.core.tasks.OnCompleteListener {
     public final LogoMakerHomeActivity activity;
 
     public ActivityCallback(LogoMakerHomeActivity activity) {
@@ -23,7 +23,7 @@ public final class ActivityCallback implements PermissionRequestErrorListener, c
     }
 
     @Override
-    public void a(c5.n_2 task) {
+    public void onComplete(com.google.android.play.core.tasks.Task task) {
         activity.showExitDialog();
     }
 }

@@ -52,6 +52,9 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 import com.karumi.dexter.Dexter;
 
 import e6.h_2;
@@ -64,7 +67,6 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
 
-import k4.i_2;
 
 import l.c_2;
 
@@ -246,7 +248,7 @@ public class LogoMakerHomeActivity extends AppCompatActivity {
             p_2 logger = d6.f_2.c;
             // Request the in-app review flow
             logger.a("requestInAppReview (%s)", reviewService.b);
-            c5.n_2 request;
+            Task request;
             // Without a service connection the request is failed at once with an error, so the
             // listeners attached below still run.
             if (reviewService.a == null) {
@@ -254,8 +256,8 @@ public class LogoMakerHomeActivity extends AppCompatActivity {
                 if (Log.isLoggable("PlayCore", Log.ERROR)) {
                     p_2.b(logger.a, "Play Store app is either not installed or not the official version", args);
                 }
-                i_2 error = new i_2();
-                request = new c5.n_2();
+                ReviewException error = new ReviewException();
+                request = new Task();
                 request.f(error);
             } else {
                 c5.g_2 source = new c5.g_2();
@@ -265,7 +267,7 @@ public class LogoMakerHomeActivity extends AppCompatActivity {
                 // counter below.
                 synchronized (connection.f) {
                     connection.e.add(source);
-                    source.a.a(new y3.t(connection, source, 15));
+                    source.a.addOnCompleteListener(new y3.t(connection, source, 15));
                 }
                 synchronized (connection.f) {
                     // A count above zero before incrementing means an earlier request already went
@@ -282,9 +284,9 @@ public class LogoMakerHomeActivity extends AppCompatActivity {
                 connection.a().post(bindTask);
                 request = source.a;
             }
-            request.a(new g.c_2(manager, this, reviewCallback, 24, 0));
+            request.addOnCompleteListener(new g.c_2(manager, this, reviewCallback, 24, 0));
             AppLog failureListener = new AppLog(this);
-            c5.m_2 executor = c5.h_2.a;
+            c5.m_2 executor = TaskExecutors.MAIN_THREAD;
             k_2 failureCompletion = new k_2(executor, failureListener);
             request.b.i(failureCompletion);
             request.j();

@@ -1,11 +1,12 @@
-// Stand-in for Play Core's Task (renamed c5.n_2): completes once; its listeners run on the main looper.
-package c5;
+// Stand-in for Play Core's Task: completes once; its listeners run on the main looper. f fails it,
+// j runs the listeners of a completed task, b holds the failure listeners.
+package com.google.android.play.core.tasks;
 
 import java.util.ArrayList;
 
-public final class n_2 {
-    public final j_2 b = new j_2();
-    private final ArrayList<c_2> completeListeners = new ArrayList<>();
+public final class Task {
+    public final c5.j_2 b = new c5.j_2();
+    private final ArrayList<OnCompleteListener> completeListeners = new ArrayList<>();
     private boolean complete;
     private Exception failure;
 
@@ -23,7 +24,7 @@ public final class n_2 {
         return failure;
     }
 
-    public n_2 a(c_2 listener) {
+    public Task addOnCompleteListener(OnCompleteListener listener) {
         completeListeners.add(listener);
         return this;
     }
@@ -31,8 +32,8 @@ public final class n_2 {
     /** Runs the listeners once the task is complete. */
     public void j() {
         if (!complete) return;
-        for (c_2 listener : completeListeners) {
-            h_2.a.execute(() -> listener.a(this));
+        for (OnCompleteListener listener : completeListeners) {
+            TaskExecutors.MAIN_THREAD.execute(() -> listener.onComplete(this));
         }
         completeListeners.clear();
         b.flush(this);
