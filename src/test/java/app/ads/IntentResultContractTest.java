@@ -17,17 +17,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.activityresult.ActivityResult;
-import app.activityresult.ResultLauncher;
-import appcompat.BaseCompatActivity;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
 
 /** The splash's settings round trip: the launched Intent goes out as given, the result comes back wrapped. */
 @RunWith(RobolectricTestRunner.class)
 public class IntentResultContractTest {
     @Test
     public void launchedSettingsIntentComesBackAsActivityResult() {
-        BaseCompatActivity activity = Robolectric.buildActivity(BaseCompatActivity.class).setup().get();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         List<Object> results = new ArrayList<>();
-        ResultLauncher launcher = activity.activityResultRegistry.register(
+        ActivityResultLauncher launcher = activity.activityResultRegistry.register(
                 "activity_rq#" + activity.nextLocalRequestCode.getAndIncrement(), activity,
                 new IntentResultContract(), results::add);
 

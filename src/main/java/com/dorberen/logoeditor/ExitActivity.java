@@ -3,13 +3,13 @@ package com.dorberen.logoeditor;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import appcompat.BaseCompatActivity;
+import androidx.activity.ComponentActivity;
 
 import ads.loader.AdManager;
 
 import app.logo.ui.ExitClickListener;
 
-public class ExitActivity extends BaseCompatActivity {
+public class ExitActivity extends ComponentActivity {
     public ImageView yesButton;
     public ImageView noButton;
 

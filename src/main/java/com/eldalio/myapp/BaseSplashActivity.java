@@ -7,7 +7,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 
-import app.activityresult.ResultLauncher;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+
 import app.ads.AdWrapper;
 import app.ads.IntentResultContract;
 
@@ -15,7 +17,6 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
-import appcompat.BaseCompatActivity;
 
 
 import ads.loader.AdManager;
@@ -29,13 +30,13 @@ import listeners.CallbackContext;
 import callbacks.RewardCallback;
 
 
-public class BaseSplashActivity extends BaseCompatActivity {
+public class BaseSplashActivity extends ComponentActivity {
 
     public SplashTimer timer;
     public Handler handler = null;
     public boolean adLoaded = false;
     public Dialog dialog;
-    public ResultLauncher launcher;
+    public ActivityResultLauncher launcher;
     public int requestCode;
     public RewardCallback callback;
 

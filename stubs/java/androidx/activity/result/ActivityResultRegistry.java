@@ -1,6 +1,6 @@
 // Stand-in for androidx ActivityResultRegistry: a registered contract launches through
 // startActivityForResult; the activity's result is parsed and handed to the callback.
-package appcompat;
+package androidx.activity.result;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,16 +10,15 @@ import java.util.Map;
 
 import ads.internal.Checks;
 import app.activityresult.ResultContract;
-import app.activityresult.ResultLauncher;
 
-public final class ResultRegistry {
+public final class ActivityResultRegistry {
     private final Map<Integer, Object[]> entries = new HashMap<>();
     private int nextCode = 0x10000;
 
-    public ResultLauncher register(String key, Activity owner, Checks contract, ResultContract callback) {
+    public ActivityResultLauncher register(String key, Activity owner, Checks contract, ResultContract callback) {
         final int code = nextCode++;
         entries.put(code, new Object[] {contract, callback});
-        return new ResultLauncher() {
+        return new ActivityResultLauncher() {
             @Override
             public void launch(Object input) {
                 owner.startActivityForResult(contract.createIntent(new androidx.activity.a_2(owner), input), code);
@@ -28,7 +27,7 @@ public final class ResultRegistry {
     }
 
     /** True when the result belonged to a registered contract. */
-    boolean dispatch(int requestCode, int resultCode, Intent data) {
+    public boolean dispatchResult(int requestCode, int resultCode, Intent data) {
         Object[] entry = entries.get(requestCode);
         if (entry == null) {
             return false;
