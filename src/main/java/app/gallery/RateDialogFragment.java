@@ -21,13 +21,18 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.dorberen.logoeditor.R;
 
-import h2.m_2;
-import h2.o_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.AndroidResourceSignature;
+import com.bumptech.glide.signature.ApplicationVersionSignature;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import k2.j_2;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -78,21 +83,21 @@ public class RateDialogFragment extends com.google.android.material.bottomsheet.
         if (activity == null) {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
-        o_2 requestManager = com.bumptech.glide.a_2.b(activity).p.c(activity);
+        RequestManager requestManager = Glide.get(activity).requestManagerRetriever.get(activity);
         Integer handResId = R.drawable.x_final_hand;
-        Context glideContext = requestManager.m;
-        com.bumptech.glide.a_2 glide = requestManager.l;
-        m_2 request = new m_2(glide, requestManager, Drawable.class, glideContext);
-        m_2 handRequest = request.w(handResId);
+        Context glideContext = requestManager.context;
+        Glide glide = requestManager.glide;
+        RequestBuilder request = new RequestBuilder(glide, requestManager, Drawable.class, glideContext);
+        RequestBuilder handRequest = request.load(handResId);
 
         // Load the hand image with a signature tied to the app version and night mode
-        ConcurrentHashMap versionKeys = d3.b_2.a;
+        ConcurrentHashMap versionKeys = ApplicationVersionSignature.PACKAGE_NAME_TO_KEY;
         // The signature ties the cached hand image to the app's versionCode, so an update loads it
         // again. Keys are kept per package name in a shared map.
-        Context context = request.L;
+        Context context = request.context;
         String packageName = context.getPackageName();
-        ConcurrentHashMap cachedKeys = d3.b_2.a;
-        j_2 versionKey = (j_2) cachedKeys.get(packageName);
+        ConcurrentHashMap cachedKeys = ApplicationVersionSignature.PACKAGE_NAME_TO_KEY;
+        Key versionKey = (Key) cachedKeys.get(packageName);
         if (versionKey == null) {
             PackageInfo packageInfo;
             try {
@@ -104,10 +109,10 @@ public class RateDialogFragment extends com.google.android.material.bottomsheet.
             // If package info cannot be read, a random UUID is used. It matches no earlier cache
             // entry but is still stored for later loads.
             String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-            versionKey = new d3.d_2(version);
+            versionKey = new ObjectKey(version);
             // putIfAbsent keeps the first key if another thread stored one meanwhile, so all loads
             // share one signature.
-            j_2 existingKey = (j_2) cachedKeys.putIfAbsent(packageName, versionKey);
+            Key existingKey = (Key) cachedKeys.putIfAbsent(packageName, versionKey);
             if (existingKey != null) {
                 versionKey = existingKey;
             }
@@ -115,8 +120,8 @@ public class RateDialogFragment extends com.google.android.material.bottomsheet.
         // 0x30 is Configuration.UI_MODE_NIGHT_MASK. Switching between day and night gives a
         // different signature and a fresh load.
         int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
-        d3.a_2 signature = new d3.a_2(nightMode, versionKey);
-        handRequest.r((a3.f_2) new a3.f_2().l(signature)).u(handImage);
+        AndroidResourceSignature signature = new AndroidResourceSignature(nightMode, versionKey);
+        handRequest.apply(new RequestOptions().signature(signature)).into(handImage);
 
 
         star1.setOnClickListener(this);
