@@ -60,19 +60,14 @@ import com.karumi.dexter.Dexter;
 import e6.h_2;
 import e6.j_2;
 
-
-
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
 
-
 import l.c_2;
 
 import m4.p_2;
-
-
 
 /**
  * Home screen: sets up ads, font loading and the language chooser, and handles back press,

@@ -17,8 +17,6 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
-
-
 import ads.loader.AdManager;
 import ads.loader.AdUrlProvider;
 import ads.loader.ConfigRequest;
@@ -28,7 +26,6 @@ import ads.loader.SplashTimer;
 import listeners.CallbackContext;
 
 import callbacks.RewardCallback;
-
 
 public class BaseSplashActivity extends ComponentActivity {
 
