@@ -29,6 +29,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.AndroidResourceSignature;
 import com.bumptech.glide.signature.ApplicationVersionSignature;
 import com.bumptech.glide.signature.ObjectKey;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -216,7 +217,7 @@ public class RateDialogFragment extends com.google.android.material.bottomsheet.
                 }
             } else {
                 // Yes with no star shows this message and leaves the dialog open.
-                y5.o_2.f(view, "Please select at least one star to rate.", -1).g();
+                Snackbar.make(view, "Please select at least one star to rate.", Snackbar.LENGTH_SHORT).show();
             }
         }
     }
