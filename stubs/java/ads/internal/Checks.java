@@ -5,7 +5,7 @@ package ads.internal;
 import android.content.Intent;
 
 public abstract class Checks {
-    public abstract Intent createIntent(androidx.activity.a_2 context, Object input);
+    public abstract Intent createIntent(android.content.Context context, Object input);
 
     public abstract Object parseResult(Intent intent, int resultCode);
 

@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.Context;
 import android.content.Intent;
 
 import app.activityresult.ActivityResult;
@@ -19,7 +20,7 @@ public final class IntentResultContract extends Checks {
     }
 
     @Override
-    public Intent createIntent(androidx.activity.a_2 context, Object obj) {
+    public Intent createIntent(Context context, Object obj) {
         // The input must already be an Intent; context must not be null.
         Intent intent = (Intent) obj;
         Checks.checkNotNullParameter(context, "context");

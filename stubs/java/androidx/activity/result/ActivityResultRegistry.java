@@ -21,7 +21,7 @@ public final class ActivityResultRegistry {
         return new ActivityResultLauncher() {
             @Override
             public void launch(Object input) {
-                owner.startActivityForResult(contract.createIntent(new androidx.activity.a_2(owner), input), code);
+                owner.startActivityForResult(contract.createIntent(owner, input), code);
             }
         };
     }
