@@ -48,22 +48,22 @@ public class RateDialogFragment extends com.google.android.material.bottomsheet.
     public static boolean rateDismissed;
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(R.layout.x_fragment_rate, container, false);
     }
 
     @Override
-    public final void D(Bundle savedInstanceState) {
-        super.D(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final void F() {
-        this.N = true;
+    public final void onDestroyView() {
+        this.mCalled = true;
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view) {
         TextView rateText1 = view.findViewById(R.id.txt_rate_1);
         TextView rateText2 = view.findViewById(R.id.txt_rate_2);
         star1 = view.findViewById(R.id.img_start_1);
@@ -78,7 +78,7 @@ public class RateDialogFragment extends com.google.android.material.bottomsheet.
         rateNotButton = view.findViewById(R.id.btn_rate_not);
         rateYesButton = view.findViewById(R.id.btn_rate_yes);
 
-        FragmentActivity activity = r();
+        FragmentActivity activity = getActivity();
         // Glide loading needs an attached activity. Before attach or after destroy this fails at
         // once with the message below.
         if (activity == null) {
@@ -139,19 +139,19 @@ public class RateDialogFragment extends com.google.android.material.bottomsheet.
      * synchronously, before leaving for the store.
      */
     public final void openPlayStore() {
-        a0();
-        String appPackageName = r().getPackageName();
-        SharedPreferences.Editor editor = r().getSharedPreferences("MyPrefFileExit",
+        dismiss();
+        String appPackageName = getActivity().getPackageName();
+        SharedPreferences.Editor editor = getActivity().getSharedPreferences("MyPrefFileExit",
                 Context.MODE_PRIVATE).edit();
         editor.putBoolean("exit", true);
         editor.commit();
         // Tries the store app's market scheme first. If nothing handles it, falls back to the web
         // listing.
         try {
-            r().startActivity(new Intent(Intent.ACTION_VIEW,
+            getActivity().startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=" + appPackageName)));
         } catch (ActivityNotFoundException anfe) {
-            r().startActivity(new Intent(Intent.ACTION_VIEW,
+            getActivity().startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
         }
     }
@@ -202,18 +202,18 @@ public class RateDialogFragment extends com.google.android.material.bottomsheet.
             // rateDismissed is static, so it outlives this dialog instance for the life of the
             // process.
             rateDismissed = true;
-            a0();
+            dismiss();
         } else if (id == R.id.btn_rate_yes) {
             if (selectedRating != 0) {
                 // Ratings 4 and 5 already opened the store when tapped, so Yes acts only for 1 to
                 // 3.
                 if (selectedRating < 4) {
-                    a0();
-                    SharedPreferences.Editor editor = r().getSharedPreferences("MyPrefFileExit",
+                    dismiss();
+                    SharedPreferences.Editor editor = getActivity().getSharedPreferences("MyPrefFileExit",
                             Context.MODE_PRIVATE).edit();
                     editor.putBoolean("exit", true);
                     editor.commit();
-                    Toast.makeText(u(), "We Are Working Hard For Better User Experience", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "We Are Working Hard For Better User Experience", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 // Yes with no star shows this message and leaves the dialog open.

@@ -23,10 +23,10 @@ public final class BackStackRecord {
         BottomSheetDialogFragment fragment = added;
         fragment.mHost = manager.host;
         fragment.mAdded = true;
-        fragment.D(null);
-        View view = fragment.E(LayoutInflater.from(manager.host.activity), null);
+        fragment.onCreate(null);
+        View view = fragment.onCreateView(LayoutInflater.from(manager.host.activity), null);
         fragment.mView = view;
-        fragment.N(view);
+        fragment.onViewCreated(view);
         if (fragment.mShowsDialog) fragment.showDialog(view);
         return 0;
     }

@@ -1,6 +1,5 @@
-// Stand-in for Material's BottomSheetDialogFragment with the Fragment and DialogFragment fields the app
-// reads (N = called); the Fragment steps keep short names: D create, E create view, N view created,
-// F destroy view, a0 dismiss, r activity, u context.
+// Stand-in for Material's BottomSheetDialogFragment with the Fragment and DialogFragment fields and
+// steps the app reaches.
 package com.google.android.material.bottomsheet;
 
 import android.content.Context;
@@ -14,47 +13,47 @@ public class BottomSheetDialogFragment {
     public boolean mAdded;
     public boolean mHidden;
     public View mView;
-    public boolean N;
+    public boolean mCalled;
     public boolean mCancelable = true;
     public boolean mShowsDialog = true;
     public BottomSheetDialog dialog;
 
-    public View E(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
-    public void D(Bundle savedInstanceState) {
-        N = true;
+    public void onCreate(Bundle savedInstanceState) {
+        mCalled = true;
     }
 
-    public void F() {
-        N = true;
+    public void onDestroyView() {
+        mCalled = true;
     }
 
-    public void N(View view) {
+    public void onViewCreated(View view) {
     }
 
     public void showDialog(View view) {
         dialog = new BottomSheetDialog(mHost.activity, 0);
         dialog.setContentView(view);
         dialog.setCancelable(mCancelable);
-        dialog.setOnCancelListener(d -> a0());
+        dialog.setOnCancelListener(d -> dismiss());
         dialog.show();
     }
 
     /** Dismisses the dialog and removes the fragment. */
-    public void a0() {
+    public void dismiss() {
         if (dialog != null && dialog.isShowing()) dialog.dismiss();
-        if (mView != null) F();
+        if (mView != null) onDestroyView();
         mAdded = false;
         mView = null;
     }
 
-    public androidx.fragment.app.FragmentActivity r() {
+    public androidx.fragment.app.FragmentActivity getActivity() {
         return mHost == null ? null : mHost.activity;
     }
 
-    public Context u() {
+    public Context getContext() {
         return mHost == null ? null : mHost.activity;
     }
 }
