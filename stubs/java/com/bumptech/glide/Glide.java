@@ -1,5 +1,4 @@
-// Stand-in for Glide: get gives the instance for the application context; requestManagerRetriever
-// hands out request managers.
+// Stand-in for Glide: holds the application context and its request-manager retriever.
 package com.bumptech.glide;
 
 import android.content.Context;

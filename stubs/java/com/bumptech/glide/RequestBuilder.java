@@ -1,5 +1,5 @@
-// Stand-in for Glide's RequestBuilder: load takes a resource id, apply takes options, into sets the
-// resource on an ImageView at once (with setImageResource).
+// Stand-in for Glide's RequestBuilder: load takes a resource id, apply takes the options, into sets the
+// image on an ImageView at once with setImageResource.
 package com.bumptech.glide;
 
 import android.content.Context;

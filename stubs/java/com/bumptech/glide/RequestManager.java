@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestManager: the Glide instance and the context it loads for.
+// Stand-in for Glide's RequestManager: its Glide and context.
 package com.bumptech.glide;
 
 import android.content.Context;

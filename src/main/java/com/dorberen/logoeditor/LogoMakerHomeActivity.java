@@ -39,40 +39,41 @@ import callbacks.HomeFailureListener;
 
 import canvas.DrawingView;
 
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.provider.CallbackWithHandler;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontRequestWorker;
+import androidx.core.provider.FontsContractCompat;
+import androidx.core.provider.RequestExecutor;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 import com.karumi.dexter.Dexter;
 
 import e6.h_2;
 import e6.j_2;
-
-import g.g_2;
-import g.n_2;
-
-import h2.e_2;
 
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
 
-import k4.i_2;
-
-import l.a0_2;
 import l.ExitAppClickListener;
-import l.s_2;
 
 import m4.p_2;
-
-import ads.internal.tl0;
-
-import z0.a_2;
-import z0.k0_2;
-import z0.t;
 
 /**
  * Home screen: sets up ads, font loading and the language chooser, and handles back press,
  * permission checks and the language result.
  */
-public class LogoMakerHomeActivity extends n_2 {
+public class LogoMakerHomeActivity extends AppCompatActivity {
     public static int screenWidth;
     public RateDialogFragment rateFragment;
 
@@ -92,10 +93,10 @@ public class LogoMakerHomeActivity extends n_2 {
 
         //Get screen size and set sizes
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
-        DisplayMetrics height = new DisplayMetrics();
-        wm.getDefaultDisplay().getMetrics(height);
+        DisplayMetrics metrics = new DisplayMetrics();
+        wm.getDefaultDisplay().getMetrics(metrics);
         // Static, so other classes read the width of the last created home screen.
-        screenWidth = height.widthPixels;
+        screenWidth = metrics.widthPixels;
 
         // Brush sizes scale with screen width; at 1080 px wide, sizeLarge is about 63.0 and
         // sizeSmall about 13.0.
@@ -122,16 +123,16 @@ public class LogoMakerHomeActivity extends n_2 {
             editor.apply();
 
             DensityUtils.englishFonts.clear();
-            String[] fonts2 = getResources().getStringArray(R.array.downloadable_font_names_english);
+            String[] englishFontNames = getResources().getStringArray(R.array.downloadable_font_names_english);
 
-            Set<String> downloadedFontNames2 = new HashSet<>(getSharedPreferences("lang_pref", Context.MODE_PRIVATE)
+            Set<String> fontNamesToLoad = new HashSet<>(getSharedPreferences("lang_pref", Context.MODE_PRIVATE)
                     .getStringSet("downloaded_font_names", new HashSet<>()));
             // Merged into a copy of the stored set, so a name that is both stored and in the
             // English list is requested once and the stored list stays as it was.
-            downloadedFontNames2.addAll(Arrays.asList(fonts2));
+            fontNamesToLoad.addAll(Arrays.asList(englishFontNames));
 
-            for (String fontName : downloadedFontNames2) {
-                // Fonts already recorded in loadedFonts are skipped; the rest are requested with
+            for (String fontName : fontNamesToLoad) {
+                // Fonts already recorded in localizedFonts are skipped; the rest are requested with
                 // the fallback callback.
                 if (!DensityUtils.localizedFonts.containsKey(fontName)) {
                     loadFont(this, fontName, new FontFallbackCallback(this, fontName));
@@ -158,8 +159,8 @@ public class LogoMakerHomeActivity extends n_2 {
     /**
      * Requests a downloadable font by name; every request runs on one shared background thread.
      */
-    public final void loadFont(Context context, String fontName, e_2 callback) {
-        s_2 fontRequest = new s_2(fontName);
+    public final void loadFont(Context context, String fontName, FontsContractCompat.FontRequestCallback callback) {
+        FontRequest fontRequest = new FontRequest(fontName);
 
         // The "fonts" thread is created on the first call and reused by later calls.
         if (fontHandler == null) {
@@ -168,11 +169,11 @@ public class LogoMakerHomeActivity extends n_2 {
             fontHandler = new Handler(handlerThread.getLooper());
         }
 
-        final a0_2 fontCallback = new a0_2(callback);
-        final j0.k_2 handlerExecutor = new j0.k_2(fontHandler);
+        final CallbackWithHandler fontCallback = new CallbackWithHandler(callback);
+        final RequestExecutor.HandlerExecutor handlerExecutor = new RequestExecutor.HandlerExecutor(fontHandler);
 
         // Given the application context rather than the activity.
-        j0.g_2.b(context.getApplicationContext(), fontRequest, 0, handlerExecutor, fontCallback);
+        FontRequestWorker.requestFontAsync(context.getApplicationContext(), fontRequest, 0, handlerExecutor, fontCallback);
     }
 
     /**
@@ -214,15 +215,15 @@ public class LogoMakerHomeActivity extends n_2 {
      * SettingsDialogListener modes 0 and 1.
      */
     public static void showPermissionDialog(LogoMakerHomeActivity activity) {
-        tl0 builder = new tl0(activity);
-        g_2 params = (g_2) builder.n;
-        params.d = "Need Permissions";
-        params.f = "This app needs permission to use this feature. You can grant them in app settings.";
-        params.g = "GOTO SETTINGS";
-        params.h = new SettingsDialogListener(activity, 0);
-        params.i = "Cancel";
-        params.j = new SettingsDialogListener(activity, 1);
-        builder.b().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        AlertController.AlertParams params = builder.P;
+        params.mTitle = "Need Permissions";
+        params.mMessage = "This app needs permission to use this feature. You can grant them in app settings.";
+        params.mPositiveButtonText = "GOTO SETTINGS";
+        params.mPositiveButtonListener = new SettingsDialogListener(activity, 0);
+        params.mNegativeButtonText = "Cancel";
+        params.mNegativeButtonListener = new SettingsDialogListener(activity, 1);
+        builder.create().show();
     }
 
 
@@ -242,17 +243,16 @@ public class LogoMakerHomeActivity extends n_2 {
             p_2 logger = d6.f_2.c;
             // Request the in-app review flow
             logger.a("requestInAppReview (%s)", reviewService.b);
-            c5.n_2 request;
+            Task request;
             // Without a service connection the request is failed at once with an error, so the
             // listeners attached below still run.
             if (reviewService.a == null) {
                 Object[] args = new Object[0];
-                // Level 6 is Log.ERROR; the later check uses 3, Log.DEBUG.
-                if (Log.isLoggable("PlayCore", 6)) {
+                if (Log.isLoggable("PlayCore", Log.ERROR)) {
                     p_2.b(logger.a, "Play Store app is either not installed or not the official version", args);
                 }
-                i_2 error = new i_2();
-                request = new c5.n_2();
+                ReviewException error = new ReviewException();
+                request = new Task();
                 request.f(error);
             } else {
                 c5.g_2 source = new c5.g_2();
@@ -262,7 +262,7 @@ public class LogoMakerHomeActivity extends n_2 {
                 // counter below.
                 synchronized (connection.f) {
                     connection.e.add(source);
-                    source.a.a(new y3.t(connection, source, 15));
+                    source.a.addOnCompleteListener(new y3.t(connection, source, 15));
                 }
                 synchronized (connection.f) {
                     // A count above zero before incrementing means an earlier request already went
@@ -270,7 +270,7 @@ public class LogoMakerHomeActivity extends n_2 {
                     if (connection.k.getAndIncrement() > 0) {
                         p_2 connectionLogger = connection.b;
                         Object[] args = new Object[0];
-                        if (Log.isLoggable("PlayCore", 3)) {
+                        if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                             p_2.b(connectionLogger.a, "Already connected to the service.", args);
                         }
                     }
@@ -279,9 +279,9 @@ public class LogoMakerHomeActivity extends n_2 {
                 connection.a().post(bindTask);
                 request = source.a;
             }
-            request.a(new g.ReviewRequestListener(manager, this, reviewCallback, 24, 0));
+            request.addOnCompleteListener(new g.ReviewRequestListener(manager, this, reviewCallback, 24, 0));
             HomeFailureListener failureListener = new HomeFailureListener(this);
-            c5.m_2 executor = c5.h_2.a;
+            c5.m_2 executor = TaskExecutors.MAIN_THREAD;
             k_2 failureCompletion = new k_2(executor, failureListener);
             request.b.i(failureCompletion);
             request.j();
@@ -310,9 +310,9 @@ public class LogoMakerHomeActivity extends n_2 {
                 View view;
                 // Returns without adding a second copy when the earlier fragment is added, not
                 // hidden, and its view is attached and visible.
-                if (rateFragment.D != null && rateFragment.v && !rateFragment.J
-                        && (view = rateFragment.P) != null && view.getWindowToken() != null
-                        && rateFragment.P.getVisibility() == View.VISIBLE) {
+                if (rateFragment.mHost != null && rateFragment.mAdded && !rateFragment.mHidden
+                        && (view = rateFragment.mView) != null && view.getWindowToken() != null
+                        && rateFragment.mView.getVisibility() == View.VISIBLE) {
                     return;
                 }
             }
@@ -320,13 +320,13 @@ public class LogoMakerHomeActivity extends n_2 {
             // nothing.
             try {
                 rateFragment = new RateDialogFragment();
-                k0_2 fragmentManager = ((t) this.z.m).G;
-                rateFragment.q0 = false;
-                rateFragment.r0 = true;
+                FragmentManager fragmentManager = this.mFragments.mHost.mFragmentManager;
+                rateFragment.mCancelable = false;
+                rateFragment.mShowsDialog = true;
                 // Add the rate dialog fragment and commit
-                a_2 transaction = new a_2(fragmentManager);
-                transaction.e(0, rateFragment, "Z_RateFragment", 1);
-                transaction.d(false);
+                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                transaction.doAddOp(0, rateFragment, "Z_RateFragment", 1);
+                transaction.commitInternal(false);
             } catch (Exception ignored) {
             }
         } else {
@@ -334,7 +334,7 @@ public class LogoMakerHomeActivity extends n_2 {
             if (AdManager.interstitialStyleFlag == 1) {
                 startActivity(new Intent(LogoMakerHomeActivity.this, ExitActivity.class));
             } else {
-                final h5.g_2 dialog = new h5.g_2(this, R.style.Flow_CustomBottomSheetDialogTheme);
+                final BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.Flow_CustomBottomSheetDialogTheme);
 
                 // Set up window properties
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
@@ -349,10 +349,10 @@ public class LogoMakerHomeActivity extends n_2 {
                 dialog.setCancelable(false);
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 // Expand the bottom sheet
-                if (dialog.p == null) {
-                    dialog.i();
+                if (dialog.behavior == null) {
+                    dialog.ensureContainerAndBehavior();
                 }
-                dialog.p.B(3);
+                dialog.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
                 // Set the content view
                 dialog.setContentView(R.layout.flow_exit_dialog);
@@ -379,8 +379,8 @@ public class LogoMakerHomeActivity extends n_2 {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is Activity.RESULT_OK; a cancelled chooser changes nothing.
-        if (resultCode == -1 && requestCode == 579) {
+        // A cancelled chooser changes nothing.
+        if (resultCode == RESULT_OK && requestCode == 579) {
             int resId = intent.getIntExtra("selected_language_res_id", 0);
             String langName = getString(resId);
 

@@ -2,20 +2,20 @@ package com.eldalio.myapp;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 
-import app.activityresult.ResultLauncher;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+
 import app.ads.AdWrapper;
 import app.ads.IntentResultContract;
 
-import network.RequestQueue;
-
-import appcompat.BaseCompatActivity;
-
-import app.request.Request;
-import app.request.RequestQueueFactory;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import ads.loader.AdManager;
 import ads.loader.AdUrlProvider;
@@ -27,17 +27,13 @@ import listeners.SettingsResponseListener;
 
 import callbacks.SettingsCallback;
 
-import java.util.Set;
-import java.util.concurrent.PriorityBlockingQueue;
-import java.util.concurrent.atomic.AtomicInteger;
-
-public class BaseSplashActivity extends BaseCompatActivity {
+public class BaseSplashActivity extends ComponentActivity {
 
     public SplashTimer timer;
     public Handler handler = null;
     public boolean adLoaded = false;
     public Dialog dialog;
-    public ResultLauncher launcher;
+    public ActivityResultLauncher launcher;
     public int requestCode;
     public SettingsCallback callback;
 
@@ -52,15 +48,15 @@ public class BaseSplashActivity extends BaseCompatActivity {
             if (currentVersion < version) {
                 return true;
             }
-        } catch (Exception abc) {
-            abc.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return false;
     }
 
-    public static void startTimer(BaseSplashActivity mContext, long appVersion, SettingsCallback callback) {
-        // appVersion is taken as seconds: a value of 5 gives a 5000 ms timer.
-        mContext.timer = new SplashTimer(mContext, 1000 * appVersion, callback, 0);
+    public static void startTimer(BaseSplashActivity mContext, long seconds, SettingsCallback callback) {
+        // A value of 5 gives a 5000 ms timer.
+        mContext.timer = new SplashTimer(mContext, 1000 * seconds, callback, 0);
         mContext.timer.start();
     }
 
@@ -74,14 +70,14 @@ public class BaseSplashActivity extends BaseCompatActivity {
         this.callback = callback;
 
 
-        SharedPreferences prefs = context.getSharedPreferences("ad_pref", 0);
+        SharedPreferences prefs = context.getSharedPreferences("ad_pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 
         // A stored app_needInternet value overrides the current flag. If the key is absent, the
         // flag keeps its value.
         AdManager.nativeRetryFlag = prefs.getInt("app_needInternet", AdManager.nativeRetryFlag);
 
-        RequestQueue queue = RequestQueueFactory.newRequestQueue(this);
+        RequestQueue queue = Volley.newRequestQueue(this);
         String url = null;
         try {
             url = AdUrlProvider.getUrl();
@@ -93,19 +89,19 @@ public class BaseSplashActivity extends BaseCompatActivity {
         stringRequest.requestQueue = queue;
         // currentRequests is shared with the queue's worker side, so adds are synchronized on the
         // set itself.
-        synchronized ((Set) queue.currentRequests) {
-            ((Set) queue.currentRequests).add(stringRequest);
+        synchronized (queue.currentRequests) {
+            queue.currentRequests.add(stringRequest);
         }
         // The sequence number is assigned after registration and before the request is handed to
         // either queue.
-        stringRequest.sequence = ((AtomicInteger) queue.sequenceGenerator).incrementAndGet();
+        stringRequest.sequence = queue.sequenceGenerator.incrementAndGet();
         stringRequest.addMarker("add-to-queue");
         queue.onRequestQueued();
         // Requests that do not use the cache go straight to the network queue.
         if (!stringRequest.shouldCache) {
-            ((PriorityBlockingQueue) queue.networkQueue).add(stringRequest);
+            queue.networkQueue.add(stringRequest);
         } else {
-            ((PriorityBlockingQueue) queue.cacheQueue).add(stringRequest);
+            queue.cacheQueue.add(stringRequest);
         }
 
     }

@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestManagerRetriever: get makes a request manager for an activity.
+// Stand-in for Glide's RequestManagerRetriever: a request manager for an activity.
 package com.bumptech.glide.manager;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestOptions: signature sets the cache signature.
+// Stand-in for Glide's RequestOptions: keeps the signature.
 package com.bumptech.glide.request;
 
 import com.bumptech.glide.load.Key;

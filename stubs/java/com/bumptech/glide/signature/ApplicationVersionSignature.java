@@ -4,5 +4,7 @@ package com.bumptech.glide.signature;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class ApplicationVersionSignature {
+    private ApplicationVersionSignature() {}
+
     public static final ConcurrentHashMap PACKAGE_NAME_TO_KEY = new ConcurrentHashMap();
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.Toast;
 
 public final class Snackbar {
+    public static final int LENGTH_SHORT = -1;
+
     private final Toast toast;
 
     private Snackbar(Toast toast) {
