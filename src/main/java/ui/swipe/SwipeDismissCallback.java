@@ -50,7 +50,7 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
         }
 
         SwipeDismissBehavior behavior2 = behavior;
-        int swipeDirection = behavior2.e;
+        int swipeDirection = behavior2.swipeDirection;
         // Direction 0 allows movement only toward the end edge (right in LTR), direction 1 only
         // toward the start edge, and any other value both ways. Each range reaches at most one
         // view width from initialLeft.
@@ -93,17 +93,17 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
         initialLeft = view.getLeft();
         ViewParent parent = view.getParent();
         if (parent != null) {
-            // The flag d is true only while requestDisallowInterceptTouchEvent runs.
-            behavior.d = true;
+            // The flag is true only while requestDisallowInterceptTouchEvent runs.
+            behavior.requestingDisallowInterceptTouchEvent = true;
             parent.requestDisallowInterceptTouchEvent(true);
-            behavior.d = false;
+            behavior.requestingDisallowInterceptTouchEvent = false;
         }
     }
 
     // Pauses or restores the snackbar timeout while the view is dragged
     @Override
     public final void onViewDragStateChanged(int i) {
-        e.a_2 listener = behavior.b;
+        e.a_2 listener = behavior.listener;
         switch (i) {
             // In state 0, record.c is checked and reset under the manager's lock, so the change
             // cannot interleave with other calls on the same manager.
@@ -141,8 +141,8 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
     public final void onViewPositionChanged(View view, int i, int i2) {
         // Example: width 200, g 0.1 and h 0.6 give alphaStart 20 and alphaEnd 120. A drag of 70
         // gives fraction 0.5 and alpha 0.5.
-        float alphaStart = ((float) view.getWidth()) * behavior.g;
-        float alphaEnd = ((float) view.getWidth()) * behavior.h;
+        float alphaStart = ((float) view.getWidth()) * behavior.alphaStartSwipeDistance;
+        float alphaEnd = ((float) view.getWidth()) * behavior.alphaEndSwipeDistance;
         int abs = Math.abs(i - initialLeft);
         float f = ((float) abs);
         if (f <= alphaStart) {
@@ -173,7 +173,7 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
             } else {
                 isRtl = false;
             }
-            int swipeDirection = behavior.e;
+            int swipeDirection = behavior.swipeDirection;
             if (swipeDirection == 2) {
                 dismiss = true;
             } else if (swipeDirection == 0) {
@@ -194,7 +194,7 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
             // The distance test ignores swipeDirection, so a release past the threshold dismisses
             // to either side. Example: width 300 and f 0.5 give a threshold of 150, so a drag of
             // -160 dismisses.
-            int threshold = Math.round(((float) view.getWidth()) * behavior.f);
+            int threshold = Math.round(((float) view.getWidth()) * behavior.dragDismissThreshold);
             if (Math.abs(distance) >= threshold) {
                 dismiss = true;
             } else {
@@ -216,14 +216,14 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
         } else {
             targetLeft = initialLeft;
         }
-        // When p returns true, the runnable is posted on the view. When it returns false and the
-        // view is being dismissed, the listener's w is called at once.
-        if (behavior.a.p(targetLeft, view.getTop())) {
-            b1.g0_2 settleRunnable = new b1.g0_2(behavior, view, dismiss);
+        // When the settle step returns true, the runnable is posted on the view. When it returns
+        // false and the view is being dismissed, the listener's w is called at once.
+        if (behavior.viewDragHelper.settleCapturedViewAt(targetLeft, view.getTop())) {
+            SwipeDismissBehavior.SettleRunnable settleRunnable = new SwipeDismissBehavior.SettleRunnable(behavior, view, dismiss);
             WeakHashMap weakHashMap2 = ViewCompatStore.viewMap;
             ViewCompatBackground.postOnAnimation(view, settleRunnable);
         } else if (dismiss) {
-            e.a_2 listener = behavior.b;
+            e.a_2 listener = behavior.listener;
             if (listener != null) {
                 listener.w(view);
             }
@@ -237,7 +237,7 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
         // Capture is allowed when no pointer is active or for the pointer that already holds the
         // view. Any other pointer is refused.
         if (pointer == -1 || pointer == i) {
-            return behavior.r(view);
+            return behavior.canSwipeDismissView(view);
         }
         return false;
     }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.view.View;
 
+import androidx.customview.widget.ViewDragHelper;
+
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.util.ArrayList;
@@ -35,13 +37,13 @@ public class SwipeDismissCallbackTest {
         SwipeDismissCallback callback = new SwipeDismissCallback(behavior);
         View view = view();
         callback.onViewCaptured(view, 0);
-        behavior.e = 0;
+        behavior.swipeDirection = 0;
         assertEquals(0, callback.clampHorizontal(view, -50));
         assertEquals(300, callback.clampHorizontal(view, 400));
-        behavior.e = 1;
+        behavior.swipeDirection = 1;
         assertEquals(-300, callback.clampHorizontal(view, -400));
         assertEquals(0, callback.clampHorizontal(view, 50));
-        behavior.e = 2;
+        behavior.swipeDirection = 2;
         assertEquals(-300, callback.clampHorizontal(view, -400));
         assertEquals(300, callback.clampHorizontal(view, 400));
         assertEquals(view.getTop(), callback.clampVertical(view, 99));
@@ -57,8 +59,8 @@ public class SwipeDismissCallbackTest {
         assertTrue(callback.tryCaptureView(view, 3));
         assertFalse(callback.tryCaptureView(view, 4));
 
-        behavior.g = 0.1f;
-        behavior.h = 0.6f;
+        behavior.alphaStartSwipeDistance = 0.1f;
+        behavior.alphaEndSwipeDistance = 0.6f;
         callback.onViewPositionChanged(view, 20, 0);
         assertEquals(1f, view.getAlpha(), 0.001f);
         callback.onViewPositionChanged(view, -105, 0);
@@ -71,23 +73,23 @@ public class SwipeDismissCallbackTest {
     public void releaseDismissesByVelocityInTheDirectionOrByDistancePastTheThreshold() {
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
         final List<Integer> settleTargets = new ArrayList<>();
-        behavior.a = new SwipeDismissBehavior.DragHelper() {
+        behavior.viewDragHelper = new ViewDragHelper() {
             @Override
-            public boolean p(int finalLeft, int finalTop) {
+            public boolean settleCapturedViewAt(int finalLeft, int finalTop) {
                 settleTargets.add(finalLeft);
                 return false;
             }
         };
         SwipeDismissCallback callback = new SwipeDismissCallback(behavior);
         View view = view();
-        behavior.e = 0;
+        behavior.swipeDirection = 0;
         callback.onViewCaptured(view, 0);
         // Against the swipe direction the view settles back; along it, one width away.
         callback.onViewReleased(view, -500f, 0f);
         callback.onViewReleased(view, 500f, 0f);
 
         // No velocity: the distance alone decides, on either side.
-        behavior.f = 0.5f;
+        behavior.dragDismissThreshold = 0.5f;
         view.offsetLeftAndRight(-160);
         callback.onViewReleased(view, 0f, 0f);
         view.offsetLeftAndRight(100);
