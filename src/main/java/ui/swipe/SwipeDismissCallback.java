@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.SnackbarManager;
 
 import java.util.WeakHashMap;
 
@@ -12,11 +14,6 @@ import viewcompat.ViewCompatStore;
 import viewcompat.ViewIdCompat;
 
 import app.drag.DragCallbackUtil;
-
-import y5.g_2;
-import y5.k_2;
-import y5.p_2;
-import y5.q_2;
 
 /**
  * Drag callback for SwipeDismissBehavior. It moves the view only horizontally, tracks one pointer,
@@ -105,18 +102,18 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
     public final void onViewDragStateChanged(int i) {
         e.a_2 listener = behavior.listener;
         switch (i) {
-            // In state 0, record.c is checked and reset under the manager's lock, so the change
+            // In state 0, record.paused is checked and reset under the manager's lock, so the change
             // cannot interleave with other calls on the same manager.
             case 0:
                 if (listener != null) {
-                    q_2 manager = q_2.b();
-                    g_2 callback = ((k_2) listener.m).t;
-                    synchronized (manager.a) {
-                        if (manager.c(callback)) {
-                            p_2 record = manager.c;
-                            if (record.c) {
-                                record.c = false;
-                                manager.f(record);
+                    SnackbarManager manager = SnackbarManager.getInstance();
+                    SnackbarManager.Callback callback = ((BaseTransientBottomBar) listener.m).managerCallback;
+                    synchronized (manager.lock) {
+                        if (manager.isCurrentSnackbarLocked(callback)) {
+                            SnackbarManager.SnackbarRecord record = manager.currentSnackbar;
+                            if (record.paused) {
+                                record.paused = false;
+                                manager.scheduleTimeoutLocked(record);
                             }
                         }
                     }
@@ -124,10 +121,10 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
                 }
                 break;
             case 1:
-            // States 1 and 2 both pass the same callback to d.
+            // States 1 and 2 both pass the same callback to pauseTimeout.
             case 2:
                 if (listener != null) {
-                    q_2.b().d(((k_2) listener.m).t);
+                    SnackbarManager.getInstance().pauseTimeout(((BaseTransientBottomBar) listener.m).managerCallback);
                     return;
                 }
                 break;
@@ -139,8 +136,8 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
     // Fades the view out between the start and end alpha distances
     @Override
     public final void onViewPositionChanged(View view, int i, int i2) {
-        // Example: width 200, g 0.1 and h 0.6 give alphaStart 20 and alphaEnd 120. A drag of 70
-        // gives fraction 0.5 and alpha 0.5.
+        // Example: width 200, alpha distances 0.1 and 0.6 give alphaStart 20 and alphaEnd 120. A
+        // drag of 70 gives fraction 0.5 and alpha 0.5.
         float alphaStart = ((float) view.getWidth()) * behavior.alphaStartSwipeDistance;
         float alphaEnd = ((float) view.getWidth()) * behavior.alphaEndSwipeDistance;
         int abs = Math.abs(i - initialLeft);
@@ -192,8 +189,8 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
         } else {
             int distance = view.getLeft() - initialLeft;
             // The distance test ignores swipeDirection, so a release past the threshold dismisses
-            // to either side. Example: width 300 and f 0.5 give a threshold of 150, so a drag of
-            // -160 dismisses.
+            // to either side. Example: width 300 and a dragDismissThreshold of 0.5 give a threshold
+            // of 150, so a drag of -160 dismisses.
             int threshold = Math.round(((float) view.getWidth()) * behavior.dragDismissThreshold);
             if (Math.abs(distance) >= threshold) {
                 dismiss = true;
