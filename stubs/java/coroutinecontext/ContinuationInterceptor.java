@@ -2,8 +2,6 @@
 package coroutinecontext;
 
 public interface ContinuationInterceptor extends Element {
-    int MARKER = 0;
-
     /** Called when a continuation that this interceptor wrapped has finished; nothing to free by default. */
     default void releaseInterceptedContinuation(Continuation<?> continuation) {
     }

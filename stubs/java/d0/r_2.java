@@ -8,8 +8,6 @@ import android.graphics.Typeface;
 import android.util.TypedValue;
 
 public final class r_2 {
-    public static final ThreadLocal a = new ThreadLocal();
-
     public static Typeface c(Context context, int id) {
         return context.getResources().getFont(id);
     }

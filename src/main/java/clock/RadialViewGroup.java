@@ -13,11 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dorberen.logoeditor.R;
 
-import java.util.WeakHashMap;
-
 import viewcompat.ViewCompatBackground;
 import viewcompat.ViewIdCompat;
-import viewcompat.ViewCompatStore;
 
 import shape.ShapeDrawable;
 import shape.CornerSize;
@@ -52,7 +49,6 @@ public abstract class RadialViewGroup extends ConstraintLayout {
         shapeDrawable.setShapeAppearanceModel(new ShapeAppearanceModel(shapeAppearanceBuilder));
         // -1 is the ARGB int for opaque white. setBackgroundColor later replaces only this fill.
         shapeDrawable.setFillColor(ColorStateList.valueOf(-1));
-        WeakHashMap weakHashMap = ViewCompatStore.viewMap;
         ViewCompatBackground.setBackground(this, shapeDrawable);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, Styleables.RADIAL_VIEW_GROUP, R.attr.materialClockStyle, 0);
         // Index 0 of the styleable holds the stroke width. It is 0 when the attribute is not set.
@@ -66,9 +62,7 @@ public abstract class RadialViewGroup extends ConstraintLayout {
         super.addView(child, index, params);
         // A child without an id (-1) gets a generated one before the update runs.
         if (child.getId() == -1) {
-            WeakHashMap weakHashMap = ViewCompatStore.viewMap;
-            int generatedId = ViewIdCompat.generateViewId();
-            child.setId(generatedId);
+            child.setId(ViewIdCompat.generateViewId());
         }
         Handler handler = getHandler();
         if (handler != null) {

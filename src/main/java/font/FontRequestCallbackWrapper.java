@@ -25,8 +25,7 @@ public final class FontRequestCallbackWrapper extends a_2 {
     @Override
     public final void M(int i) {
         if (!cancelled) {
-            m_2 gestureHelper = target;
-            b_2 textView = (b_2) gestureHelper.m;
+            b_2 textView = (b_2) target.m;
             // falls back to the typeface given at construction
             if (textView.j(typeface)) {
                 textView.h(false);
@@ -37,8 +36,7 @@ public final class FontRequestCallbackWrapper extends a_2 {
     @Override
     public final void N(Typeface typeface, boolean z) {
         if (!cancelled) {
-            m_2 gestureHelper = target;
-            b_2 textView = (b_2) gestureHelper.m;
+            b_2 textView = (b_2) target.m;
             if (textView.j(typeface)) {
                 textView.h(false);
             }

@@ -30,11 +30,8 @@ public final class PaintingFontCallback extends a_2 {
 
     @Override
     public final void N(Typeface typeface, boolean z) {
-        TextPaint textPaint = this.paint;
-        TextAppearance textAppearance = this.textAppearance;
-        Context context = this.context;
         // The paint is updated first, so the forwarded callback sees it already changed.
-        textAppearance.applyTypefaceToPaint(context, textPaint, typeface);
+        textAppearance.applyTypefaceToPaint(context, paint, typeface);
         this.callback.N(typeface, z);
     }
 }

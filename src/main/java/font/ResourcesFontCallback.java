@@ -21,7 +21,6 @@ public final class ResourcesFontCallback extends o_2 {
 
     @Override
     public final void j(int i) {
-        TextAppearance textAppearance = this.textAppearance;
         // Marked loaded even on failure, so later loads return the current typeface without
         // retrying.
         textAppearance.fontLoaded = true;
@@ -30,11 +29,9 @@ public final class ResourcesFontCallback extends o_2 {
 
     @Override
     public final void k(Typeface typeface) {
-        TextAppearance textAppearance = this.textAppearance;
         // Applies the appearance's text style to the loaded font before storing it.
         textAppearance.typeface = Typeface.create(typeface, textAppearance.textStyle);
         textAppearance.fontLoaded = true;
-        Typeface typeface2 = textAppearance.typeface;
-        callback.N(typeface2, false);
+        callback.N(textAppearance.typeface, false);
     }
 }

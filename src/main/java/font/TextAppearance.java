@@ -136,7 +136,6 @@ public final class TextAppearance {
         }
         try {
             ResourcesFontCallback resourcesFontCallback = new ResourcesFontCallback(this, callback);
-            ThreadLocal threadLocal = r_2.a;
             if (context.isRestricted()) {
                 resourcesFontCallback.c(-4);
             } else {
@@ -160,7 +159,6 @@ public final class TextAppearance {
         Typeface typeface;
         int i = this.fontResId;
         if (i != 0) {
-            ThreadLocal threadLocal = r_2.a;
             if (!context.isRestricted()) {
                 typeface = r_2.d(context, i, new TypedValue(), 0, null, false, true);
                 return typeface != null;

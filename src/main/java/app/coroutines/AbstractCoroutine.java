@@ -37,7 +37,6 @@ public abstract class AbstractCoroutine extends SuspendLambda {
         // the context has no interceptor. The interceptor then lets go of its continuation.
         if (!(continuation == null || continuation == this)) {
             CoroutineContext currentContext = getContext();
-            int i = ContinuationInterceptor.MARKER;
             Element element = currentContext.get(ContinuationInterceptorKeyHolder.KEY);
             Checks.checkNotNull(element);
             ContinuationInterceptor interceptor = (ContinuationInterceptor) element;

@@ -7,10 +7,7 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.SnackbarManager;
 
-import java.util.WeakHashMap;
-
 import viewcompat.ViewCompatBackground;
-import viewcompat.ViewCompatStore;
 import viewcompat.ViewIdCompat;
 
 import app.drag.DragCallbackUtil;
@@ -35,7 +32,6 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
     @Override
     public final int clampHorizontal(View view, int i) {
         int min, max;
-        WeakHashMap weakHashMap = ViewCompatStore.viewMap;
         int layoutDirection = ViewIdCompat.getLayoutDirection(view);
 
         boolean isRtl;
@@ -46,8 +42,7 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
             isRtl = false;
         }
 
-        SwipeDismissBehavior behavior2 = behavior;
-        int swipeDirection = behavior2.swipeDirection;
+        int swipeDirection = behavior.swipeDirection;
         // Direction 0 allows movement only toward the end edge (right in LTR), direction 1 only
         // toward the start edge, and any other value both ways. Each range reaches at most one
         // view width from initialLeft.
@@ -140,8 +135,7 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
         // drag of 70 gives fraction 0.5 and alpha 0.5.
         float alphaStart = ((float) view.getWidth()) * behavior.alphaStartSwipeDistance;
         float alphaEnd = ((float) view.getWidth()) * behavior.alphaEndSwipeDistance;
-        int abs = Math.abs(i - initialLeft);
-        float f = ((float) abs);
+        float f = Math.abs(i - initialLeft);
         if (f <= alphaStart) {
             view.setAlpha(1.0f);
         } else if (f >= alphaEnd) {
@@ -161,7 +155,6 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
         // A nonzero horizontal velocity decides by its sign alone. Distance is used only when the
         // release has no horizontal velocity.
         if (xVelocity != 0.0f) {
-            WeakHashMap weakHashMap = ViewCompatStore.viewMap;
             int layoutDirection = ViewIdCompat.getLayoutDirection(view);
 
             boolean isRtl;
@@ -217,7 +210,6 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
         // false and the view is being dismissed, the listener's w is called at once.
         if (behavior.viewDragHelper.settleCapturedViewAt(targetLeft, view.getTop())) {
             SwipeDismissBehavior.SettleRunnable settleRunnable = new SwipeDismissBehavior.SettleRunnable(behavior, view, dismiss);
-            WeakHashMap weakHashMap2 = ViewCompatStore.viewMap;
             ViewCompatBackground.postOnAnimation(view, settleRunnable);
         } else if (dismiss) {
             e.a_2 listener = behavior.listener;
