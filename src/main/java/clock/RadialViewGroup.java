@@ -3,6 +3,7 @@ package clock;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -47,8 +48,8 @@ public abstract class RadialViewGroup extends ConstraintLayout {
         shapeAppearanceBuilder.bottomRightCornerSize = cornerSize;
         shapeAppearanceBuilder.bottomLeftCornerSize = cornerSize;
         shapeDrawable.setShapeAppearanceModel(new ShapeAppearanceModel(shapeAppearanceBuilder));
-        // -1 is the ARGB int for opaque white. setBackgroundColor later replaces only this fill.
-        shapeDrawable.setFillColor(ColorStateList.valueOf(-1));
+        // setBackgroundColor later replaces only this fill.
+        shapeDrawable.setFillColor(ColorStateList.valueOf(Color.WHITE));
         ViewCompatBackground.setBackground(this, shapeDrawable);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, Styleables.RADIAL_VIEW_GROUP, R.attr.materialClockStyle, 0);
         // Index 0 of the styleable holds the stroke width. It is 0 when the attribute is not set.
@@ -61,7 +62,7 @@ public abstract class RadialViewGroup extends ConstraintLayout {
     public final void addView(View child, int index, ViewGroup.LayoutParams params) {
         super.addView(child, index, params);
         // A child without an id (-1) gets a generated one before the update runs.
-        if (child.getId() == -1) {
+        if (child.getId() == View.NO_ID) {
             child.setId(ViewIdCompat.generateViewId());
         }
         Handler handler = getHandler();

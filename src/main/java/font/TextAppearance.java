@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
+import android.provider.FontsContract;
 import android.text.TextPaint;
 import android.util.TypedValue;
 
@@ -145,10 +147,10 @@ public final class TextAppearance {
             // NotFound reports 1 and any other failure reports -3. Both mark the font loaded, so
             // there is no retry.
             this.fontLoaded = true;
-            callback.M(1);
+            callback.M(FontsContract.FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND);
         } catch (Exception unused2) {
             this.fontLoaded = true;
-            callback.M(-3);
+            callback.M(FontsContract.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
         }
     }
 
@@ -173,7 +175,7 @@ public final class TextAppearance {
         ColorStateList colorStateList = this.textColor;
         // With no text colour the paint gets -16777216, opaque black. With no shadow colour it
         // gets 0, transparent.
-        int colorForState = colorStateList != null ? colorStateList.getColorForState(textPaint.drawableState, colorStateList.getDefaultColor()) : -16777216;
+        int colorForState = colorStateList != null ? colorStateList.getColorForState(textPaint.drawableState, colorStateList.getDefaultColor()) : Color.BLACK;
         textPaint.setColor(colorForState);
         ColorStateList colorStateList2 = this.shadowColor;
         int colorForState2 = colorStateList2 != null ? colorStateList2.getColorForState(textPaint.drawableState, colorStateList2.getDefaultColor()) : 0;
@@ -199,10 +201,10 @@ public final class TextAppearance {
         textPaint.setTypeface(typeface);
         // fake the requested bold/italic bits the typeface itself lacks
         int style = (~typeface.getStyle()) & this.textStyle;
-        textPaint.setFakeBoldText((style & 1) != 0);
+        textPaint.setFakeBoldText((style & Typeface.BOLD) != 0);
         // Example: textStyle 3 on a bold face gives ~1 & 3 = 2, so only italic is faked, by a
         // -0.25 skew.
-        textPaint.setTextSkewX((style & 2) != 0 ? -0.25f : 0.0f);
+        textPaint.setTextSkewX((style & Typeface.ITALIC) != 0 ? -0.25f : 0.0f);
         textPaint.setTextSize(this.textSize);
         if (Build.VERSION.SDK_INT >= 21 && this.hasLetterSpacing) {
             textPaint.setLetterSpacing(this.letterSpacing);

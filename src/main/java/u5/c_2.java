@@ -19,8 +19,8 @@ public abstract class c_2 {
      */
     private static Drawable createRipple(Context context, int radius) {
         GradientDrawable gradient = new GradientDrawable();
-        gradient.setColor(-1);
-        gradient.setShape(1); // OVAL
+        gradient.setColor(Color.WHITE);
+        gradient.setShape(GradientDrawable.OVAL);
 
         Drawable inset = new InsetDrawable(gradient, radius, radius, radius, radius);
 

@@ -1,5 +1,6 @@
 package app.activityresult;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -36,8 +37,8 @@ public final class ActivityResult implements Parcelable
         String str = null;
         // -1 and 0 are printed as the Activity result constant names; any other code is printed as
         // its number.
-        if (resultCode != -1) {
-            if (resultCode != 0) {
+        if (resultCode != Activity.RESULT_OK) {
+            if (resultCode != Activity.RESULT_CANCELED) {
                 str = String.valueOf(resultCode);
             } else {
                 str = "RESULT_CANCELED";

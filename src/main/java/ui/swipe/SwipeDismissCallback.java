@@ -3,6 +3,8 @@ package ui.swipe;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.customview.widget.ViewDragHelper;
+
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.SnackbarManager;
@@ -36,7 +38,7 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
 
         boolean isRtl;
         // Layout direction 1 is right-to-left.
-        if (layoutDirection == 1) {
+        if (layoutDirection == View.LAYOUT_DIRECTION_RTL) {
             isRtl = true;
         } else {
             isRtl = false;
@@ -99,7 +101,7 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
         switch (i) {
             // In state 0, record.paused is checked and reset under the manager's lock, so the change
             // cannot interleave with other calls on the same manager.
-            case 0:
+            case ViewDragHelper.STATE_IDLE:
                 if (listener != null) {
                     SnackbarManager manager = SnackbarManager.getInstance();
                     SnackbarManager.Callback callback = ((BaseTransientBottomBar) listener.m).managerCallback;
@@ -115,9 +117,9 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
                     return;
                 }
                 break;
-            case 1:
+            case ViewDragHelper.STATE_DRAGGING:
             // States 1 and 2 both pass the same callback to pauseTimeout.
-            case 2:
+            case ViewDragHelper.STATE_SETTLING:
                 if (listener != null) {
                     SnackbarManager.getInstance().pauseTimeout(((BaseTransientBottomBar) listener.m).managerCallback);
                     return;
@@ -158,7 +160,7 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
             int layoutDirection = ViewIdCompat.getLayoutDirection(view);
 
             boolean isRtl;
-            if (layoutDirection == 1) {
+            if (layoutDirection == View.LAYOUT_DIRECTION_RTL) {
                 isRtl = true;
             } else {
                 isRtl = false;
