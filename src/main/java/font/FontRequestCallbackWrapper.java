@@ -2,14 +2,15 @@ package font;
 
 import android.graphics.Typeface;
 
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 import l.m_2;
-import r4.a_2;
 import r5.b_2;
 
 /**
  * Re-applies a typeface to the target once a font request ends, unless cancelled.
  */
-public final class FontRequestCallbackWrapper extends a_2 {
+public final class FontRequestCallbackWrapper extends TextAppearanceFontCallback {
     public final m_2 target;
     public final Typeface typeface;
     /**
@@ -23,7 +24,7 @@ public final class FontRequestCallbackWrapper extends a_2 {
     }
 
     @Override
-    public final void M(int i) {
+    public final void onFontRetrievalFailed(int reason) {
         if (!cancelled) {
             b_2 textView = (b_2) target.m;
             // falls back to the typeface given at construction
@@ -34,7 +35,7 @@ public final class FontRequestCallbackWrapper extends a_2 {
     }
 
     @Override
-    public final void N(Typeface typeface, boolean z) {
+    public final void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
         if (!cancelled) {
             b_2 textView = (b_2) target.m;
             if (textView.j(typeface)) {

@@ -4,16 +4,16 @@ import android.graphics.Typeface;
 
 import d0.o_2;
 
-import r4.a_2;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Records the font result on the TextAppearance before passing it on to the wrapped callback.
  */
 public final class ResourcesFontCallback extends o_2 {
-    public final a_2 callback;
+    public final TextAppearanceFontCallback callback;
     public final TextAppearance textAppearance;
 
-    public ResourcesFontCallback(TextAppearance textAppearance, a_2 callback) {
+    public ResourcesFontCallback(TextAppearance textAppearance, TextAppearanceFontCallback callback) {
         super(0);
         this.textAppearance = textAppearance;
         this.callback = callback;
@@ -24,7 +24,7 @@ public final class ResourcesFontCallback extends o_2 {
         // Marked loaded even on failure, so later loads return the current typeface without
         // retrying.
         textAppearance.fontLoaded = true;
-        callback.M(i);
+        callback.onFontRetrievalFailed(i);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class ResourcesFontCallback extends o_2 {
         // Applies the appearance's text style to the loaded font before storing it.
         textAppearance.typeface = Typeface.create(typeface, textAppearance.textStyle);
         textAppearance.fontLoaded = true;
-        callback.N(textAppearance.typeface, false);
+        callback.onFontRetrieved(textAppearance.typeface, false);
     }
 }

@@ -11,9 +11,10 @@ import android.provider.FontsContract;
 import android.text.TextPaint;
 import android.util.TypedValue;
 
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 import d0.r_2;
 
-import r4.a_2;
 import ads.internal.id1;
 
 public final class TextAppearance {
@@ -121,7 +122,7 @@ public final class TextAppearance {
         return this.typeface;
     }
 
-    public final void loadTypefaceAsync(Context context, a_2 callback) {
+    public final void loadTypefaceAsync(Context context, TextAppearanceFontCallback callback) {
         if (hasFontResource(context)) {
             loadTypeface(context);
         } else {
@@ -133,7 +134,7 @@ public final class TextAppearance {
             this.fontLoaded = true;
         }
         if (this.fontLoaded) {
-            callback.N(this.typeface, true);
+            callback.onFontRetrieved(this.typeface, true);
             return;
         }
         try {
@@ -147,10 +148,10 @@ public final class TextAppearance {
             // NotFound reports 1 and any other failure reports -3. Both mark the font loaded, so
             // there is no retry.
             this.fontLoaded = true;
-            callback.M(FontsContract.FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND);
+            callback.onFontRetrievalFailed(FontsContract.FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND);
         } catch (Exception unused2) {
             this.fontLoaded = true;
-            callback.M(FontsContract.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
+            callback.onFontRetrievalFailed(FontsContract.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
         }
     }
 
@@ -170,7 +171,7 @@ public final class TextAppearance {
         return typeface != null;
     }
 
-    public final void updateDrawState(Context context, TextPaint textPaint, a_2 callback) {
+    public final void updateDrawState(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         applyToPaintAsync(context, textPaint, callback);
         ColorStateList colorStateList = this.textColor;
         // With no text colour the paint gets -16777216, opaque black. With no shadow colour it
@@ -182,7 +183,7 @@ public final class TextAppearance {
         textPaint.setShadowLayer(this.shadowRadius, this.shadowDx, this.shadowDy, colorForState2);
     }
 
-    public final void applyToPaintAsync(Context context, TextPaint textPaint, a_2 callback) {
+    public final void applyToPaintAsync(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         if (hasFontResource(context)) {
             applyTypefaceToPaint(context, textPaint, loadTypeface(context));
             return;
