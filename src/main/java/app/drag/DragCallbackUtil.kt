@@ -14,8 +14,8 @@ import ads.internal.DebugFlags
 import ads.internal.JavascriptRunnable
 import ads.internal.PoolConfig
 import content.ResourceFallback
-import app.coroutines.AbstractCoroutine
-import app.coroutines.SuspendLambda
+import app.coroutines.BaseContinuationImpl
+import app.coroutines.ContinuationImpl
 import coroutinecontext.Continuation
 import coroutinecontext.ContinuationInterceptor
 import coroutinecontext.CoroutineContext
@@ -106,9 +106,9 @@ public abstract class DragCallbackUtil {
             completion: Continuation<Any?>,
             block: SuspendFunction
         ): Continuation<Unit> {
-            // The block must be a SuspendLambda, or a ClassCastException is thrown. The receiver
+            // The block must be a BaseContinuationImpl, or a ClassCastException is thrown. The receiver
             // is not used.
-            return (block as SuspendLambda).create(completion)
+            return (block as BaseContinuationImpl).create(completion)
         }
 
         /**
@@ -260,13 +260,13 @@ public abstract class DragCallbackUtil {
             thiz: Continuation<Any?>,
         ): Continuation<Any?> {
 
-            // The intercepted continuation is stored in parent, so repeated calls return the same
+            // The intercepted continuation is stored in the frame, so repeated calls return the same
             // wrapper instead of building a new DispatchedContinuation each time. Without an
             // interceptor, the coroutine itself is stored.
             var result: Continuation<Any?> = thiz
-            val coroutine = result as? AbstractCoroutine
+            val coroutine = result as? ContinuationImpl
             if (coroutine != null) {
-                val cached = coroutine.parent
+                val cached = coroutine.intercepted
                 if (cached != null) {
                     result = cached
                 } else {
@@ -276,7 +276,7 @@ public abstract class DragCallbackUtil {
                     } else {
                         coroutine
                     }
-                    coroutine.parent = result
+                    coroutine.intercepted = result
                 }
             }
             return result

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import ads.internal.ContinuationInterceptorKeyHolder;
-import app.coroutines.AbstractCoroutine;
+import app.coroutines.ContinuationImpl;
 import coroutinecontext.Continuation;
 import coroutinecontext.ContinuationInterceptor;
 import coroutinecontext.Element;
@@ -146,7 +146,7 @@ public class DragCallbackUtilTest {
     @Test
     public void aFinishedCoroutineHandsItsInterceptedContinuationBackToTheInterceptor() {
         RecordingInterceptor interceptor = new RecordingInterceptor();
-        AbstractCoroutine coroutine = new AbstractCoroutine(null, interceptor) { };
+        ContinuationImpl coroutine = new ContinuationImpl(null, interceptor) { };
         Continuation<Object> dispatched = DragCallbackUtil.intercepted(coroutine);
         assertTrue(dispatched instanceof DispatchedContinuation);
         assertSame(dispatched, DragCallbackUtil.intercepted(coroutine));

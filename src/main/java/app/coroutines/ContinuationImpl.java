@@ -11,14 +11,14 @@ import ads.internal.Checks;
 import ads.internal.ContinuationInterceptorKeyHolder;
 
 /**
- * Coroutine frame that carries its own context and keeps the intercepted continuation in parent
+ * Coroutine frame that carries its own context and keeps its intercepted continuation
  * until it is released.
  */
-public abstract class AbstractCoroutine extends SuspendLambda {
+public abstract class ContinuationImpl extends BaseContinuationImpl {
     public final CoroutineContext context;
-    public transient Continuation parent;
+    public transient Continuation intercepted;
 
-    public AbstractCoroutine(Continuation continuation, CoroutineContext context) {
+    public ContinuationImpl(Continuation continuation, CoroutineContext context) {
         super(continuation);
         this.context = context;
     }
@@ -32,8 +32,8 @@ public abstract class AbstractCoroutine extends SuspendLambda {
 
     @Override
     public final void releaseIntercepted() {
-        Continuation continuation = this.parent;
-        // The lookup runs only when parent is set and differs from this, and the check throws if
+        Continuation continuation = this.intercepted;
+        // The lookup runs only when intercepted is set and differs from this, and the check throws if
         // the context has no interceptor. The interceptor then lets go of its continuation.
         if (!(continuation == null || continuation == this)) {
             CoroutineContext currentContext = getContext();
@@ -44,6 +44,6 @@ public abstract class AbstractCoroutine extends SuspendLambda {
             interceptor.releaseInterceptedContinuation(dispatchedContinuation);
         }
         // Set on every path, so a second call skips the lookup.
-        this.parent = CompletedContinuation.INSTANCE;
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 }

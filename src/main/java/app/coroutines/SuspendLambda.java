@@ -11,10 +11,10 @@ import ads.internal.Checks;
 /**
  * Coroutine lambda that always reports an arity of 2.
  */
-public abstract class LambdaImpl extends AbstractCoroutine implements FunctionWithArity {
+public abstract class SuspendLambda extends ContinuationImpl implements FunctionWithArity {
     public final int arity = 2;
 
-    public LambdaImpl(Continuation continuation) {
+    public SuspendLambda(Continuation continuation) {
         // A null completion leaves context null, so getContext then fails its null check.
         super(continuation, continuation != null ? continuation.getContext() : null);
     }

@@ -1,13 +1,13 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda / BaseContinuationImpl (renamed).
+// Stand-in for kotlin.coroutines.jvm.internal.BaseContinuationImpl, the base of the coroutine frames.
 package app.coroutines;
 
 import coroutinecontext.Continuation;
 import kotlin.Unit;
 
-public abstract class SuspendLambda implements Continuation {
+public abstract class BaseContinuationImpl implements Continuation {
     public final Continuation completion;
 
-    public SuspendLambda(Continuation completion) {
+    public BaseContinuationImpl(Continuation completion) {
         this.completion = completion;
     }
 
