@@ -9,7 +9,7 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.util.TypedValue;
 
-import b0.f_2;
+import androidx.core.content.ContextCompat;
 
 import com.dorberen.logoeditor.R;
 
@@ -32,7 +32,7 @@ public abstract class c_2 {
         // data. Falls back to transparent if the attribute is missing.
         if (typedValue != null) {
             int colorRes = typedValue.resourceId;
-            rippleColor = colorRes != 0 ? f_2.c(context, colorRes) : ColorStateList.valueOf(typedValue.data);
+            rippleColor = colorRes != 0 ? ContextCompat.getColorStateList(context, colorRes) : ColorStateList.valueOf(typedValue.data);
         }
         if (rippleColor == null) {
             rippleColor = transparent;

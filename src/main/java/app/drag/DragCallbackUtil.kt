@@ -13,22 +13,22 @@ import ads.internal.ContinuationInterceptorKeyHolder
 import ads.internal.DebugFlags
 import ads.internal.JavascriptRunnable
 import ads.internal.PoolConfig
-import content.ResourceFallback
+import androidx.core.content.ContextCompat
 import app.coroutines.BaseContinuationImpl
 import app.coroutines.ContinuationImpl
 import coroutinecontext.Continuation
 import coroutinecontext.ContinuationInterceptor
 import coroutinecontext.CoroutineContext
 import dispatch.DispatchedContinuation
-import drawables.AppCompatDrawableManager
+import androidx.appcompat.widget.AppCompatDrawableManager
 import functions.SuspendFunction
 import keys.ContextKeys
-import res.ResourceDrawableLoader
+import androidx.core.content.res.ResourcesCompat
 import results.Failure
 import runtime.ContinuationInterceptorKey
 import runtime.CoroutineExceptionHandler
 import runtime.CoroutineExceptionHandlerUtils
-import themes.ContextThemeWrapper
+import androidx.appcompat.view.ContextThemeWrapper
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import java.util.concurrent.atomic.AtomicReference
@@ -61,13 +61,13 @@ public abstract class DragCallbackUtil {
                 // context must be non-null on this path. When both contexts share a package, the
                 // error is rethrown instead of being hidden by the fallback.
                 if (context!!.packageName == overrideContext.packageName) throw ise
-                return ResourceFallback.getDrawable(overrideContext, resourceId)
+                return ContextCompat.getDrawable(overrideContext, resourceId)
             } catch (nfe: Resources.NotFoundException) {
                 // 继续使用资源自身的加载方式
             }
             // A null theme falls back to the override context's own theme.
             val finalTheme = theme ?: overrideContext.theme
-            return ResourceDrawableLoader.getDrawable(overrideContext.resources, resourceId, finalTheme)
+            return ResourcesCompat.getDrawable(overrideContext.resources, resourceId, finalTheme)
         }
         @JvmField
         var builderConstructor: Constructor<*>? = null

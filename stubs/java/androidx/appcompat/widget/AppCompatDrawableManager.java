@@ -1,10 +1,10 @@
-// Stand-in for AndroidX ContextCompat.getDrawable (renamed), handing on to the framework.
-package content;
+// Stand-in for AppCompat's AppCompatDrawableManager drawable loading, handing on to the framework.
+package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-public final class ResourceFallback {
+public final class AppCompatDrawableManager {
     public static Drawable getDrawable(Context context, int resId) {
         return context.getDrawable(resId);
     }

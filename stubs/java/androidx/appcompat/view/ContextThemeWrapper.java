@@ -1,5 +1,5 @@
-// Stand-in for AppCompat's ContextThemeWrapper (renamed): a context that answers with the given theme.
-package themes;
+// Stand-in for AppCompat's ContextThemeWrapper: a context that answers with the given theme.
+package androidx.appcompat.view;
 
 import android.content.Context;
 import android.content.res.Resources;
