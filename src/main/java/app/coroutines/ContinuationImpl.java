@@ -5,7 +5,7 @@ import coroutinecontext.ContinuationInterceptor;
 import coroutinecontext.CoroutineContext;
 import coroutinecontext.Element;
 
-import dispatch.DispatchedContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 import ads.internal.Checks;
 import ads.internal.ContinuationInterceptorKeyHolder;

@@ -19,14 +19,13 @@ import app.coroutines.ContinuationImpl
 import coroutinecontext.Continuation
 import coroutinecontext.ContinuationInterceptor
 import coroutinecontext.CoroutineContext
-import dispatch.DispatchedContinuation
+import kotlinx.coroutines.internal.DispatchedContinuation
 import androidx.appcompat.widget.AppCompatDrawableManager
 import functions.SuspendFunction
-import keys.ContextKeys
 import androidx.core.content.res.ResourcesCompat
 import results.Failure
-import runtime.ContinuationInterceptorKey
-import runtime.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
 import runtime.CoroutineExceptionHandlerUtils
 import androidx.appcompat.view.ContextThemeWrapper
 import java.lang.reflect.Constructor
@@ -223,7 +222,7 @@ public abstract class DragCallbackUtil {
             exception: Throwable
         ) {
             try {
-                val handler = context[ContextKeys.CoroutineExceptionHandlerKey] as CoroutineExceptionHandler?
+                val handler = context[CoroutineExceptionHandler.Key] as CoroutineExceptionHandler?
 
                 if (handler != null) {
                     handler.handleException(context, exception)
@@ -272,7 +271,7 @@ public abstract class DragCallbackUtil {
                 } else {
                     val interceptor = coroutine.context!![ContinuationInterceptorKeyHolder.KEY] as ContinuationInterceptor?
                     result = if (interceptor != null) {
-                        DispatchedContinuation(interceptor as ContinuationInterceptorKey, coroutine)
+                        DispatchedContinuation(interceptor as CoroutineDispatcher, coroutine)
                     } else {
                         coroutine
                     }

@@ -29,9 +29,9 @@ import app.coroutines.ContinuationImpl;
 import coroutinecontext.Continuation;
 import coroutinecontext.ContinuationInterceptor;
 import coroutinecontext.Element;
-import dispatch.DispatchedContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 import results.Failure;
-import runtime.ContinuationInterceptorKey;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -129,7 +129,7 @@ public class DragCallbackUtilTest {
     }
 
     /** An interceptor that is its own context and records what it is asked to release. */
-    private static final class RecordingInterceptor implements ContinuationInterceptor, ContinuationInterceptorKey {
+    private static final class RecordingInterceptor implements ContinuationInterceptor, CoroutineDispatcher {
         final List<Continuation<?>> released = new ArrayList<>();
 
         @Override

@@ -1,16 +1,16 @@
-// Stand-in for kotlinx.coroutines DispatchedContinuation (renamed): a continuation paired with
-// its dispatcher.
-package dispatch;
+// Stand-in for kotlinx.coroutines' DispatchedContinuation: a continuation paired with its
+// dispatcher.
+package kotlinx.coroutines.internal;
 
 import coroutinecontext.Continuation;
 import coroutinecontext.CoroutineContext;
-import runtime.ContinuationInterceptorKey;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DispatchedContinuation<T> implements Continuation<T> {
-    public final ContinuationInterceptorKey dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final Continuation<T> continuation;
 
-    public DispatchedContinuation(ContinuationInterceptorKey dispatcher, Continuation<T> continuation) {
+    public DispatchedContinuation(CoroutineDispatcher dispatcher, Continuation<T> continuation) {
         this.dispatcher = dispatcher;
         this.continuation = continuation;
     }
