@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import com.dorberen.logoeditor.R;
 
-public abstract class c_2 {
+public abstract class OvalRippleFactory {
     /**
      * The white oval, inset by radius on each side, is the ripple mask. There is no content layer.
      */
