@@ -13,21 +13,19 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dorberen.logoeditor.R;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import viewcompat.ViewCompatBackground;
 import viewcompat.ViewIdCompat;
-
-import shape.ShapeDrawable;
-import shape.CornerSize;
-import shape.ShapeAppearanceBuilder;
-import shape.ShapeAppearanceModel;
 
 /**
  * Circular container that lays out its children in update(). Adding or removing a child schedules
  * one deferred update on the view's handler.
  */
 public abstract class RadialViewGroup extends ConstraintLayout {
-    public ShapeDrawable shapeDrawable;
+    public MaterialShapeDrawable shapeDrawable;
 
     public int strokeWidth;
 
@@ -37,11 +35,11 @@ public abstract class RadialViewGroup extends ConstraintLayout {
         super(context, attrs, R.attr.materialClockStyle);
 
         LayoutInflater.from(context).inflate(R.layout.material_radial_view_group, this);
-        ShapeDrawable shapeDrawable = new ShapeDrawable();
+        MaterialShapeDrawable shapeDrawable = new MaterialShapeDrawable();
         this.shapeDrawable = shapeDrawable;
-        CornerSize cornerSize = new CornerSize(0.5f);
+        RelativeCornerSize cornerSize = new RelativeCornerSize(0.5f);
         ShapeAppearanceModel shapeAppearanceModel = shapeDrawable.drawableState.shapeAppearanceModel;
-        ShapeAppearanceBuilder shapeAppearanceBuilder = new ShapeAppearanceBuilder(shapeAppearanceModel);
+        ShapeAppearanceModel.Builder shapeAppearanceBuilder = new ShapeAppearanceModel.Builder(shapeAppearanceModel);
         // The same 0.5 corner size goes on all four corners of the background shape.
         shapeAppearanceBuilder.topLeftCornerSize = cornerSize;
         shapeAppearanceBuilder.topRightCornerSize = cornerSize;

@@ -7,16 +7,16 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import f0.h_2;
+import androidx.core.graphics.drawable.TintAwareDrawable;
 
-import shape.ShapeAppearanceModel;
-import w5.w_2;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 /**
  * Passes size, tint, alpha and shape to the wrapped drawable, but draws it only while enabled and
  * also pressed, focused or hovered.
  */
-public final class WrappedDrawable extends Drawable implements w_2, h_2 {
+public final class WrappedDrawable extends Drawable implements Shapeable, TintAwareDrawable {
     public WrappedDrawableState state;
 
     public WrappedDrawable(WrappedDrawableState state) {

@@ -2,13 +2,13 @@ package app.ripple;
 
 import android.graphics.drawable.Drawable;
 
-import shape.ShapeDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class WrappedDrawableState extends Drawable.ConstantState {
     public boolean isStateful;
-    public final ShapeDrawable drawableState;
+    public final MaterialShapeDrawable drawableState;
 
-    public WrappedDrawableState(ShapeDrawable orig) {
+    public WrappedDrawableState(MaterialShapeDrawable orig) {
         this.drawableState = orig;
         this.isStateful = false;
     }
@@ -18,7 +18,7 @@ public final class WrappedDrawableState extends Drawable.ConstantState {
      * each copy gets its own instance.
      */
     public WrappedDrawableState(WrappedDrawableState orig) {
-        this.drawableState = (ShapeDrawable) orig.drawableState.drawableState.newDrawable();
+        this.drawableState = (MaterialShapeDrawable) orig.drawableState.drawableState.newDrawable();
         this.isStateful = orig.isStateful;
     }
 

@@ -1,6 +1,6 @@
-// Stand-in for Material's MaterialShapeDrawable (renamed): fills its bounds with the shape's
+// Stand-in for Material's MaterialShapeDrawable: fills its bounds with the shape's
 // rounded corners in the fill colour for the current state.
-package shape;
+package com.google.android.material.shape;
 
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
@@ -11,15 +11,15 @@ import android.graphics.PixelFormat;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-public class ShapeDrawable extends Drawable implements w5.w_2 {
-    public State drawableState;
+public class MaterialShapeDrawable extends Drawable implements Shapeable {
+    public MaterialShapeDrawableState drawableState;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public ShapeDrawable() {
-        this(new State());
+    public MaterialShapeDrawable() {
+        this(new MaterialShapeDrawableState());
     }
 
-    public ShapeDrawable(State state) {
+    public MaterialShapeDrawable(MaterialShapeDrawableState state) {
         this.drawableState = state;
     }
 
@@ -87,20 +87,20 @@ public class ShapeDrawable extends Drawable implements w5.w_2 {
         return drawableState;
     }
 
-    public static final class State extends ConstantState {
-        public ShapeAppearanceModel shapeAppearanceModel = new ShapeAppearanceModel(new ShapeAppearanceBuilder(null));
+    public static final class MaterialShapeDrawableState extends ConstantState {
+        public ShapeAppearanceModel shapeAppearanceModel = new ShapeAppearanceModel(new ShapeAppearanceModel.Builder(null));
         public ColorStateList fillColor;
         public ColorFilter colorFilter;
         public int alpha = 255;
 
         @Override
         public Drawable newDrawable() {
-            State copy = new State();
+            MaterialShapeDrawableState copy = new MaterialShapeDrawableState();
             copy.shapeAppearanceModel = shapeAppearanceModel;
             copy.fillColor = fillColor;
             copy.colorFilter = colorFilter;
             copy.alpha = alpha;
-            return new ShapeDrawable(copy);
+            return new MaterialShapeDrawable(copy);
         }
 
         @Override

@@ -1,13 +1,12 @@
-// Stand-in for Material's RelativeCornerSize (renamed): a corner radius as a fraction of the
-// shorter side.
-package shape;
+// Stand-in for Material's RelativeCornerSize: a corner radius as a fraction of the shorter side.
+package com.google.android.material.shape;
 
 import android.graphics.RectF;
 
-public final class CornerSize {
+public final class RelativeCornerSize {
     public final float fraction;
 
-    public CornerSize(float fraction) {
+    public RelativeCornerSize(float fraction) {
         this.fraction = fraction;
     }
 

@@ -1,10 +1,10 @@
-// Stand-in for AndroidX TintAwareDrawable (obfuscated name).
-package f0;
+// Stand-in for AndroidX TintAwareDrawable.
+package androidx.core.graphics.drawable;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 
-public interface h_2 {
+public interface TintAwareDrawable {
     void setTint(int tint);
 
     void setTintList(ColorStateList tint);
