@@ -32,7 +32,7 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
 
     // Clamps the horizontal position to the range allowed by the swipe direction
     @Override
-    public final int clampHorizontal(View view, int i) {
+    public final int clampHorizontal(View view, int left) {
         int min, max;
         int layoutDirection = ViewIdCompat.getLayoutDirection(view);
 
@@ -71,19 +71,19 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
 
         // Example: with initialLeft 0, width 300 and direction 0 in LTR, the range is [0, 300], so
         // a request of -50 returns 0.
-        return Math.min(Math.max(min, i), max);
+        return Math.min(Math.max(min, left), max);
     }
 
     @Override
-    public final int clampVertical(View view, int i) {
+    public final int clampVertical(View view, int top) {
         // The top is kept fixed, so dragging never moves the view vertically.
         return view.getTop();
     }
 
     // The view was captured: remember its start position and keep the parent from intercepting
     @Override
-    public final void onViewCaptured(View view, int i) {
-        activePointer = i;
+    public final void onViewCaptured(View view, int activePointerId) {
+        activePointer = activePointerId;
         initialLeft = view.getLeft();
         ViewParent parent = view.getParent();
         if (parent != null) {
@@ -96,9 +96,9 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
 
     // Pauses or restores the snackbar timeout while the view is dragged
     @Override
-    public final void onViewDragStateChanged(int i) {
+    public final void onViewDragStateChanged(int state) {
         e.a_2 listener = behavior.listener;
-        switch (i) {
+        switch (state) {
             // In state 0, record.paused is checked and reset under the manager's lock, so the change
             // cannot interleave with other calls on the same manager.
             case ViewDragHelper.STATE_IDLE:
@@ -132,12 +132,12 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
 
     // Fades the view out between the start and end alpha distances
     @Override
-    public final void onViewPositionChanged(View view, int i, int i2) {
+    public final void onViewPositionChanged(View view, int left, int top) {
         // Example: width 200, alpha distances 0.1 and 0.6 give alphaStart 20 and alphaEnd 120. A
         // drag of 70 gives fraction 0.5 and alpha 0.5.
         float alphaStart = ((float) view.getWidth()) * behavior.alphaStartSwipeDistance;
         float alphaEnd = ((float) view.getWidth()) * behavior.alphaEndSwipeDistance;
-        float f = Math.abs(i - initialLeft);
+        float f = Math.abs(left - initialLeft);
         if (f <= alphaStart) {
             view.setAlpha(1.0f);
         } else if (f >= alphaEnd) {
@@ -223,11 +223,11 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
 
     // Only captures the view for the active pointer and only if the behavior allows it
     @Override
-    public final boolean tryCaptureView(View view, int i) {
+    public final boolean tryCaptureView(View view, int pointerId) {
         int pointer = activePointer;
         // Capture is allowed when no pointer is active or for the pointer that already holds the
         // view. Any other pointer is refused.
-        if (pointer == -1 || pointer == i) {
+        if (pointer == -1 || pointer == pointerId) {
             return behavior.canSwipeDismissView(view);
         }
         return false;
