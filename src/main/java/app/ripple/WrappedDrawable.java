@@ -26,10 +26,9 @@ public final class WrappedDrawable extends Drawable implements Shapeable, TintAw
     @Override
     public final void draw(Canvas canvas) {
         WrappedDrawableState state = this.state;
-        // isStateful holds the last isEnabledAndPressed result, not whether the drawable reacts to
-        // state.
-        if (state.isStateful) {
-            state.drawableState.draw(canvas);
+        // shouldDrawDelegate holds the last isEnabledAndPressed result.
+        if (state.shouldDrawDelegate) {
+            state.delegate.draw(canvas);
         }
     }
 
@@ -40,7 +39,7 @@ public final class WrappedDrawable extends Drawable implements Shapeable, TintAw
 
     @Override
     public final int getOpacity() {
-        return this.state.drawableState.getOpacity();
+        return this.state.delegate.getOpacity();
     }
 
     @Override
@@ -60,7 +59,7 @@ public final class WrappedDrawable extends Drawable implements Shapeable, TintAw
     @Override
     public final void onBoundsChange(Rect rect) {
         super.onBoundsChange(rect);
-        this.state.drawableState.setBounds(rect);
+        this.state.delegate.setBounds(rect);
     }
 
     @Override
@@ -68,7 +67,7 @@ public final class WrappedDrawable extends Drawable implements Shapeable, TintAw
         boolean value;
         boolean onStateChange = super.onStateChange(iArr);
 
-        if (this.state.drawableState.setState(iArr)) {
+        if (this.state.delegate.setState(iArr)) {
             onStateChange = true;
         }
 
@@ -76,8 +75,8 @@ public final class WrappedDrawable extends Drawable implements Shapeable, TintAw
 
         WrappedDrawableState state = this.state;
         // A visibility change alone returns true so the view redraws.
-        if (state.isStateful != value) {
-            state.isStateful = value;
+        if (state.shouldDrawDelegate != value) {
+            state.shouldDrawDelegate = value;
             return true;
         }
         return onStateChange;
@@ -85,31 +84,31 @@ public final class WrappedDrawable extends Drawable implements Shapeable, TintAw
 
     @Override
     public final void setAlpha(int alpha) {
-        this.state.drawableState.setAlpha(alpha);
+        this.state.delegate.setAlpha(alpha);
     }
 
     @Override
     public final void setColorFilter(ColorFilter colorFilter) {
-        this.state.drawableState.setColorFilter(colorFilter);
+        this.state.delegate.setColorFilter(colorFilter);
     }
 
     @Override
     public final void setShapeAppearanceModel(ShapeAppearanceModel model) {
-        this.state.drawableState.setShapeAppearanceModel(model);
+        this.state.delegate.setShapeAppearanceModel(model);
     }
 
     @Override
     public final void setTint(int i) {
-        this.state.drawableState.setTint(i);
+        this.state.delegate.setTint(i);
     }
 
     @Override
     public final void setTintList(ColorStateList colorStateList) {
-        this.state.drawableState.setTintList(colorStateList);
+        this.state.delegate.setTintList(colorStateList);
     }
 
     @Override
     public final void setTintMode(PorterDuff.Mode mode) {
-        this.state.drawableState.setTintMode(mode);
+        this.state.delegate.setTintMode(mode);
     }
 }

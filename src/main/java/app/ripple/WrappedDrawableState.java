@@ -5,21 +5,21 @@ import android.graphics.drawable.Drawable;
 import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class WrappedDrawableState extends Drawable.ConstantState {
-    public boolean isStateful;
-    public final MaterialShapeDrawable drawableState;
+    public boolean shouldDrawDelegate;
+    public final MaterialShapeDrawable delegate;
 
     public WrappedDrawableState(MaterialShapeDrawable orig) {
-        this.drawableState = orig;
-        this.isStateful = false;
+        this.delegate = orig;
+        this.shouldDrawDelegate = false;
     }
 
     /**
-     * Used by mutate() and newDrawable(). The inner drawable is re-created from its state l, so
+     * Used by mutate() and newDrawable(). The inner drawable is re-created from its drawableState, so
      * each copy gets its own instance.
      */
     public WrappedDrawableState(WrappedDrawableState orig) {
-        this.drawableState = (MaterialShapeDrawable) orig.drawableState.drawableState.newDrawable();
-        this.isStateful = orig.isStateful;
+        this.delegate = (MaterialShapeDrawable) orig.delegate.drawableState.newDrawable();
+        this.shouldDrawDelegate = orig.shouldDrawDelegate;
     }
 
     @Override
