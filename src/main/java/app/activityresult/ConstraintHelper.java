@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import java.io.IOException;
 import java.text.Normalizer;
@@ -36,7 +37,6 @@ import ads.internal.oa;
 import ads.internal.z2_2;
 import ads.internal.z71;
 
-import x.m_2;
 import x.q_2;
 
 import ads.e0_2;
@@ -98,10 +98,10 @@ public final class ConstraintHelper implements u_2
                 // Only a layout reference is inflated, so its constraints can be captured into
                 // normalizedText.
                 if ("layout".equals(resourceTypeName)) {
-                    final m_2 constraints = new m_2();
+                    final ConstraintSet constraints = new ConstraintSet();
                     this.normalizedText = constraints;
                     final int layoutId = this.ngramSize;
-                    constraints.b((ConstraintLayout) LayoutInflater.from(context).inflate(layoutId, null));
+                    constraints.clone((ConstraintLayout) LayoutInflater.from(context).inflate(layoutId, null));
                 }
             }
         }
