@@ -26,7 +26,7 @@ public final class WrappedDrawable extends Drawable implements Shapeable, TintAw
     @Override
     public final void draw(Canvas canvas) {
         WrappedDrawableState state = this.state;
-        // shouldDrawDelegate holds the last isEnabledAndPressed result.
+        // shouldDrawDelegate holds the last shouldDrawRippleCompat result.
         if (state.shouldDrawDelegate) {
             state.delegate.draw(canvas);
         }
@@ -71,7 +71,7 @@ public final class WrappedDrawable extends Drawable implements Shapeable, TintAw
             onStateChange = true;
         }
 
-        value = ColorStateListUtils.isEnabledAndPressed(iArr);
+        value = RippleUtils.shouldDrawRippleCompat(iArr);
 
         WrappedDrawableState state = this.state;
         // A visibility change alone returns true so the view redraws.

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Build;
 
-public abstract class ColorStateListUtils {
+public abstract class RippleUtils {
     public static final int[] ENABLED_PRESSED_STATE;
     public static final boolean SDK_IS_LOLLIPOP;
 
@@ -30,7 +30,7 @@ public abstract class ColorStateListUtils {
      * True only when state_enabled appears with at least one of pressed, focused or hovered, in
      * any order. Example: {enabled, hovered} gives true, {pressed} alone gives false.
      */
-    public static boolean isEnabledAndPressed(int[] states) {
+    public static boolean shouldDrawRippleCompat(int[] states) {
         boolean hasEnabled = false;
         boolean hasPressedOrHoveredOrFocused = false;
 
