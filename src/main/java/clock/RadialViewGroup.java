@@ -49,7 +49,7 @@ public abstract class RadialViewGroup extends ConstraintLayout {
         // setBackgroundColor later replaces only this fill.
         shapeDrawable.setFillColor(ColorStateList.valueOf(Color.WHITE));
         ViewCompatBackground.setBackground(this, shapeDrawable);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, Styleables.RADIAL_VIEW_GROUP, R.attr.materialClockStyle, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, com.google.android.material.R.styleable.RadialViewGroup, R.attr.materialClockStyle, 0);
         // Index 0 of the styleable holds the stroke width. It is 0 when the attribute is not set.
         strokeWidth = obtainStyledAttributes.getDimensionPixelSize(0, 0);
         updater = new ViewUpdater(this);

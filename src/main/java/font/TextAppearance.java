@@ -11,6 +11,7 @@ import android.provider.FontsContract;
 import android.text.TextPaint;
 import android.util.TypedValue;
 
+import com.google.android.material.R;
 import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import d0.r_2;
@@ -36,7 +37,7 @@ public final class TextAppearance {
     public TextAppearance(Context context, int i) {
         // Reads the style's attributes. Index 12 is preferred over 10 for the font, fontFamilyType
         // defaults to 1 (sans serif), and values 4, 5 and 14 are read but not kept.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, d5.a_2.x);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, R.styleable.TextAppearance);
         this.textSize = obtainStyledAttributes.getDimension(0, 0.0f);
         this.textColor = id1.k(context, obtainStyledAttributes, 3);
         id1.k(context, obtainStyledAttributes, 4);
@@ -57,7 +58,7 @@ public final class TextAppearance {
         obtainStyledAttributes.recycle();
         // Letter spacing is read only on API 21 and up. Below that it counts as unset.
         if (Build.VERSION.SDK_INT >= 21) {
-            TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(i, d5.a_2.p);
+            TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(i, R.styleable.MaterialTextAppearance);
             this.hasLetterSpacing = obtainStyledAttributes2.hasValue(0);
             this.letterSpacing = obtainStyledAttributes2.getFloat(0, 0.0f);
             obtainStyledAttributes2.recycle();
