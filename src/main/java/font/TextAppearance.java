@@ -11,7 +11,7 @@ import android.provider.FontsContract;
 import android.text.TextPaint;
 import android.util.TypedValue;
 
-import com.google.android.material.R;
+import com.dorberen.logoeditor.R;
 import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import d0.r_2;
@@ -34,31 +34,32 @@ public final class TextAppearance {
     public boolean fontLoaded = false;
     public final boolean hasLetterSpacing;
 
-    public TextAppearance(Context context, int i) {
-        // Reads the style's attributes. Index 12 is preferred over 10 for the font, fontFamilyType
-        // defaults to 1 (sans serif), and values 4, 5 and 14 are read but not kept.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, R.styleable.TextAppearance);
-        this.textSize = obtainStyledAttributes.getDimension(0, 0.0f);
-        this.textColor = id1.k(context, obtainStyledAttributes, 3);
-        id1.k(context, obtainStyledAttributes, 4);
-        id1.k(context, obtainStyledAttributes, 5);
-        this.textStyle = obtainStyledAttributes.getInt(2, 0);
-        this.fontFamilyType = obtainStyledAttributes.getInt(1, 1);
-        int i2 = 12;
-        if (!obtainStyledAttributes.hasValue(12)) {
-            i2 = 10;
+    public TextAppearance(Context context, int id) {
+        // Reads the style's attributes. app:fontFamily is preferred over android:fontFamily for the
+        // font, fontFamilyType defaults to 1 (sans serif), and the hint colour, link colour and
+        // textAllCaps are read but not kept.
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(id, R.styleable.TextAppearance);
+        this.textSize = obtainStyledAttributes.getDimension(R.styleable.TextAppearance_android_textSize, 0.0f);
+        this.textColor = id1.k(context, obtainStyledAttributes, R.styleable.TextAppearance_android_textColor);
+        id1.k(context, obtainStyledAttributes, R.styleable.TextAppearance_android_textColorHint);
+        id1.k(context, obtainStyledAttributes, R.styleable.TextAppearance_android_textColorLink);
+        this.textStyle = obtainStyledAttributes.getInt(R.styleable.TextAppearance_android_textStyle, 0);
+        this.fontFamilyType = obtainStyledAttributes.getInt(R.styleable.TextAppearance_android_typeface, 1);
+        int fontFamilyIndex = R.styleable.TextAppearance_fontFamily;
+        if (!obtainStyledAttributes.hasValue(R.styleable.TextAppearance_fontFamily)) {
+            fontFamilyIndex = R.styleable.TextAppearance_android_fontFamily;
         }
-        this.fontResId = obtainStyledAttributes.getResourceId(i2, 0);
-        this.fontFamilyName = obtainStyledAttributes.getString(i2);
-        obtainStyledAttributes.getBoolean(14, false);
-        this.shadowColor = id1.k(context, obtainStyledAttributes, 6);
-        this.shadowDx = obtainStyledAttributes.getFloat(7, 0.0f);
-        this.shadowDy = obtainStyledAttributes.getFloat(8, 0.0f);
-        this.shadowRadius = obtainStyledAttributes.getFloat(9, 0.0f);
+        this.fontResId = obtainStyledAttributes.getResourceId(fontFamilyIndex, 0);
+        this.fontFamilyName = obtainStyledAttributes.getString(fontFamilyIndex);
+        obtainStyledAttributes.getBoolean(R.styleable.TextAppearance_textAllCaps, false);
+        this.shadowColor = id1.k(context, obtainStyledAttributes, R.styleable.TextAppearance_android_shadowColor);
+        this.shadowDx = obtainStyledAttributes.getFloat(R.styleable.TextAppearance_android_shadowDx, 0.0f);
+        this.shadowDy = obtainStyledAttributes.getFloat(R.styleable.TextAppearance_android_shadowDy, 0.0f);
+        this.shadowRadius = obtainStyledAttributes.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0.0f);
         obtainStyledAttributes.recycle();
         // Letter spacing is read only on API 21 and up. Below that it counts as unset.
         if (Build.VERSION.SDK_INT >= 21) {
-            TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(i, R.styleable.MaterialTextAppearance);
+            TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(id, com.google.android.material.R.styleable.MaterialTextAppearance);
             this.hasLetterSpacing = obtainStyledAttributes2.hasValue(0);
             this.letterSpacing = obtainStyledAttributes2.getFloat(0, 0.0f);
             obtainStyledAttributes2.recycle();
