@@ -31,15 +31,12 @@ import n5.n_2;
 import ads.internal.cz;
 import ads.internal.ka;
 import ads.internal.la;
-import ads.internal.m31;
 import ads.internal.mn1;
 import ads.internal.oa;
 import ads.internal.z2_2;
 import ads.internal.z71;
 
 import x.q_2;
-
-import ads.e0_2;
 
 import z5.o_2;
 
@@ -209,7 +206,6 @@ public final class ConstraintHelper implements u_2
                 final byte[] hash = ((la) this.cache).b(phrase);
                 ((Base64OutputStream) encoder.n).write(hash);
             } catch (IOException e) {
-                final m31 holder = e0_2.a;
                 // On a write failure the remaining phrases are skipped and whatever was already
                 // written is returned.
                 break;
