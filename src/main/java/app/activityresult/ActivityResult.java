@@ -62,9 +62,9 @@ public final class ActivityResult implements Parcelable
     public final void writeToParcel(final Parcel parcel, final int n) {
         parcel.writeInt(this.resultCode);
         // The flag lets a null Intent round-trip as null.
-        final boolean b = this.data != null;
-        parcel.writeInt(b ? 1 : 0);
-        if (b) {
+        final boolean hasData = this.data != null;
+        parcel.writeInt(hasData ? 1 : 0);
+        if (hasData) {
             this.data.writeToParcel(parcel, n);
         }
     }
