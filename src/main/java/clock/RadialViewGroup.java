@@ -3,6 +3,7 @@ package clock;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -12,24 +13,19 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dorberen.logoeditor.R;
-
-import java.util.WeakHashMap;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import viewcompat.ViewCompatBackground;
 import viewcompat.ViewIdCompat;
-import viewcompat.ViewCompatStore;
-
-import shape.ShapeDrawable;
-import shape.CornerSize;
-import shape.ShapeAppearanceBuilder;
-import shape.ShapeAppearanceModel;
 
 /**
  * Circular container that lays out its children in update(). Adding or removing a child schedules
  * one deferred update on the view's handler.
  */
 public abstract class RadialViewGroup extends ConstraintLayout {
-    public ShapeDrawable shapeDrawable;
+    public MaterialShapeDrawable shapeDrawable;
 
     public int strokeWidth;
 
@@ -39,22 +35,21 @@ public abstract class RadialViewGroup extends ConstraintLayout {
         super(context, attrs, R.attr.materialClockStyle);
 
         LayoutInflater.from(context).inflate(R.layout.material_radial_view_group, this);
-        ShapeDrawable shapeDrawable = new ShapeDrawable();
+        MaterialShapeDrawable shapeDrawable = new MaterialShapeDrawable();
         this.shapeDrawable = shapeDrawable;
-        CornerSize cornerSize = new CornerSize(0.5f);
+        RelativeCornerSize cornerSize = new RelativeCornerSize(0.5f);
         ShapeAppearanceModel shapeAppearanceModel = shapeDrawable.drawableState.shapeAppearanceModel;
-        ShapeAppearanceBuilder shapeAppearanceBuilder = new ShapeAppearanceBuilder(shapeAppearanceModel);
+        ShapeAppearanceModel.Builder shapeAppearanceBuilder = new ShapeAppearanceModel.Builder(shapeAppearanceModel);
         // The same 0.5 corner size goes on all four corners of the background shape.
         shapeAppearanceBuilder.topLeftCornerSize = cornerSize;
         shapeAppearanceBuilder.topRightCornerSize = cornerSize;
         shapeAppearanceBuilder.bottomRightCornerSize = cornerSize;
         shapeAppearanceBuilder.bottomLeftCornerSize = cornerSize;
         shapeDrawable.setShapeAppearanceModel(new ShapeAppearanceModel(shapeAppearanceBuilder));
-        // -1 is the ARGB int for opaque white. setBackgroundColor later replaces only this fill.
-        shapeDrawable.setFillColor(ColorStateList.valueOf(-1));
-        WeakHashMap weakHashMap = ViewCompatStore.viewMap;
+        // setBackgroundColor later replaces only this fill.
+        shapeDrawable.setFillColor(ColorStateList.valueOf(Color.WHITE));
         ViewCompatBackground.setBackground(this, shapeDrawable);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, Styleables.RADIAL_VIEW_GROUP, R.attr.materialClockStyle, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, com.google.android.material.R.styleable.RadialViewGroup, R.attr.materialClockStyle, 0);
         // Index 0 of the styleable holds the stroke width. It is 0 when the attribute is not set.
         strokeWidth = obtainStyledAttributes.getDimensionPixelSize(0, 0);
         updater = new ViewUpdater(this);
@@ -65,10 +60,8 @@ public abstract class RadialViewGroup extends ConstraintLayout {
     public final void addView(View child, int index, ViewGroup.LayoutParams params) {
         super.addView(child, index, params);
         // A child without an id (-1) gets a generated one before the update runs.
-        if (child.getId() == -1) {
-            WeakHashMap weakHashMap = ViewCompatStore.viewMap;
-            int generatedId = ViewIdCompat.generateViewId();
-            child.setId(generatedId);
+        if (child.getId() == View.NO_ID) {
+            child.setId(ViewIdCompat.generateViewId());
         }
         Handler handler = getHandler();
         if (handler != null) {

@@ -4,14 +4,18 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
+import android.provider.FontsContract;
 import android.text.TextPaint;
 import android.util.TypedValue;
 
+import com.dorberen.logoeditor.R;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 import d0.r_2;
 
-import r4.a_2;
 import ads.internal.id1;
 
 public final class TextAppearance {
@@ -30,31 +34,32 @@ public final class TextAppearance {
     public boolean fontLoaded = false;
     public final boolean hasLetterSpacing;
 
-    public TextAppearance(Context context, int i) {
-        // Reads the style's attributes. Index 12 is preferred over 10 for the font, fontFamilyType
-        // defaults to 1 (sans serif), and values 4, 5 and 14 are read but not kept.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, d5.a_2.x);
-        this.textSize = obtainStyledAttributes.getDimension(0, 0.0f);
-        this.textColor = id1.k(context, obtainStyledAttributes, 3);
-        id1.k(context, obtainStyledAttributes, 4);
-        id1.k(context, obtainStyledAttributes, 5);
-        this.textStyle = obtainStyledAttributes.getInt(2, 0);
-        this.fontFamilyType = obtainStyledAttributes.getInt(1, 1);
-        int i2 = 12;
-        if (!obtainStyledAttributes.hasValue(12)) {
-            i2 = 10;
+    public TextAppearance(Context context, int id) {
+        // Reads the style's attributes. app:fontFamily is preferred over android:fontFamily for the
+        // font, fontFamilyType defaults to 1 (sans serif), and the hint colour, link colour and
+        // textAllCaps are read but not kept.
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(id, R.styleable.TextAppearance);
+        this.textSize = obtainStyledAttributes.getDimension(R.styleable.TextAppearance_android_textSize, 0.0f);
+        this.textColor = id1.k(context, obtainStyledAttributes, R.styleable.TextAppearance_android_textColor);
+        id1.k(context, obtainStyledAttributes, R.styleable.TextAppearance_android_textColorHint);
+        id1.k(context, obtainStyledAttributes, R.styleable.TextAppearance_android_textColorLink);
+        this.textStyle = obtainStyledAttributes.getInt(R.styleable.TextAppearance_android_textStyle, 0);
+        this.fontFamilyType = obtainStyledAttributes.getInt(R.styleable.TextAppearance_android_typeface, 1);
+        int fontFamilyIndex = R.styleable.TextAppearance_fontFamily;
+        if (!obtainStyledAttributes.hasValue(R.styleable.TextAppearance_fontFamily)) {
+            fontFamilyIndex = R.styleable.TextAppearance_android_fontFamily;
         }
-        this.fontResId = obtainStyledAttributes.getResourceId(i2, 0);
-        this.fontFamilyName = obtainStyledAttributes.getString(i2);
-        obtainStyledAttributes.getBoolean(14, false);
-        this.shadowColor = id1.k(context, obtainStyledAttributes, 6);
-        this.shadowDx = obtainStyledAttributes.getFloat(7, 0.0f);
-        this.shadowDy = obtainStyledAttributes.getFloat(8, 0.0f);
-        this.shadowRadius = obtainStyledAttributes.getFloat(9, 0.0f);
+        this.fontResId = obtainStyledAttributes.getResourceId(fontFamilyIndex, 0);
+        this.fontFamilyName = obtainStyledAttributes.getString(fontFamilyIndex);
+        obtainStyledAttributes.getBoolean(R.styleable.TextAppearance_textAllCaps, false);
+        this.shadowColor = id1.k(context, obtainStyledAttributes, R.styleable.TextAppearance_android_shadowColor);
+        this.shadowDx = obtainStyledAttributes.getFloat(R.styleable.TextAppearance_android_shadowDx, 0.0f);
+        this.shadowDy = obtainStyledAttributes.getFloat(R.styleable.TextAppearance_android_shadowDy, 0.0f);
+        this.shadowRadius = obtainStyledAttributes.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0.0f);
         obtainStyledAttributes.recycle();
         // Letter spacing is read only on API 21 and up. Below that it counts as unset.
         if (Build.VERSION.SDK_INT >= 21) {
-            TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(i, d5.a_2.p);
+            TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(id, com.google.android.material.R.styleable.MaterialTextAppearance);
             this.hasLetterSpacing = obtainStyledAttributes2.hasValue(0);
             this.letterSpacing = obtainStyledAttributes2.getFloat(0, 0.0f);
             obtainStyledAttributes2.recycle();
@@ -119,7 +124,7 @@ public final class TextAppearance {
         return this.typeface;
     }
 
-    public final void loadTypefaceAsync(Context context, a_2 callback) {
+    public final void loadTypefaceAsync(Context context, TextAppearanceFontCallback callback) {
         if (hasFontResource(context)) {
             loadTypeface(context);
         } else {
@@ -131,12 +136,11 @@ public final class TextAppearance {
             this.fontLoaded = true;
         }
         if (this.fontLoaded) {
-            callback.N(this.typeface, true);
+            callback.onFontRetrieved(this.typeface, true);
             return;
         }
         try {
             ResourcesFontCallback resourcesFontCallback = new ResourcesFontCallback(this, callback);
-            ThreadLocal threadLocal = r_2.a;
             if (context.isRestricted()) {
                 resourcesFontCallback.c(-4);
             } else {
@@ -146,10 +150,10 @@ public final class TextAppearance {
             // NotFound reports 1 and any other failure reports -3. Both mark the font loaded, so
             // there is no retry.
             this.fontLoaded = true;
-            callback.M(1);
+            callback.onFontRetrievalFailed(FontsContract.FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND);
         } catch (Exception unused2) {
             this.fontLoaded = true;
-            callback.M(-3);
+            callback.onFontRetrievalFailed(FontsContract.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
         }
     }
 
@@ -160,7 +164,6 @@ public final class TextAppearance {
         Typeface typeface;
         int i = this.fontResId;
         if (i != 0) {
-            ThreadLocal threadLocal = r_2.a;
             if (!context.isRestricted()) {
                 typeface = r_2.d(context, i, new TypedValue(), 0, null, false, true);
                 return typeface != null;
@@ -170,19 +173,19 @@ public final class TextAppearance {
         return typeface != null;
     }
 
-    public final void updateDrawState(Context context, TextPaint textPaint, a_2 callback) {
+    public final void updateDrawState(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         applyToPaintAsync(context, textPaint, callback);
         ColorStateList colorStateList = this.textColor;
         // With no text colour the paint gets -16777216, opaque black. With no shadow colour it
         // gets 0, transparent.
-        int colorForState = colorStateList != null ? colorStateList.getColorForState(textPaint.drawableState, colorStateList.getDefaultColor()) : -16777216;
+        int colorForState = colorStateList != null ? colorStateList.getColorForState(textPaint.drawableState, colorStateList.getDefaultColor()) : Color.BLACK;
         textPaint.setColor(colorForState);
         ColorStateList colorStateList2 = this.shadowColor;
         int colorForState2 = colorStateList2 != null ? colorStateList2.getColorForState(textPaint.drawableState, colorStateList2.getDefaultColor()) : 0;
         textPaint.setShadowLayer(this.shadowRadius, this.shadowDx, this.shadowDy, colorForState2);
     }
 
-    public final void applyToPaintAsync(Context context, TextPaint textPaint, a_2 callback) {
+    public final void applyToPaintAsync(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         if (hasFontResource(context)) {
             applyTypefaceToPaint(context, textPaint, loadTypeface(context));
             return;
@@ -201,10 +204,10 @@ public final class TextAppearance {
         textPaint.setTypeface(typeface);
         // fake the requested bold/italic bits the typeface itself lacks
         int style = (~typeface.getStyle()) & this.textStyle;
-        textPaint.setFakeBoldText((style & 1) != 0);
+        textPaint.setFakeBoldText((style & Typeface.BOLD) != 0);
         // Example: textStyle 3 on a bold face gives ~1 & 3 = 2, so only italic is faked, by a
         // -0.25 skew.
-        textPaint.setTextSkewX((style & 2) != 0 ? -0.25f : 0.0f);
+        textPaint.setTextSkewX((style & Typeface.ITALIC) != 0 ? -0.25f : 0.0f);
         textPaint.setTextSize(this.textSize);
         if (Build.VERSION.SDK_INT >= 21 && this.hasLetterSpacing) {
             textPaint.setLetterSpacing(this.letterSpacing);

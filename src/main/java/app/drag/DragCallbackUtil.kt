@@ -13,22 +13,21 @@ import ads.internal.ContinuationInterceptorKeyHolder
 import ads.internal.DebugFlags
 import ads.internal.JavascriptRunnable
 import ads.internal.PoolConfig
-import content.ResourceFallback
-import app.coroutines.AbstractCoroutine
-import app.coroutines.SuspendLambda
+import androidx.core.content.ContextCompat
+import app.coroutines.BaseContinuationImpl
+import app.coroutines.ContinuationImpl
 import coroutinecontext.Continuation
 import coroutinecontext.ContinuationInterceptor
 import coroutinecontext.CoroutineContext
-import dispatch.DispatchedContinuation
-import drawables.AppCompatDrawableManager
+import kotlinx.coroutines.internal.DispatchedContinuation
+import androidx.appcompat.widget.AppCompatDrawableManager
 import functions.SuspendFunction
-import keys.ContextKeys
-import res.ResourceDrawableLoader
+import androidx.core.content.res.ResourcesCompat
 import results.Failure
-import runtime.ContinuationInterceptorKey
-import runtime.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
 import runtime.CoroutineExceptionHandlerUtils
-import themes.ContextThemeWrapper
+import androidx.appcompat.view.ContextThemeWrapper
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import java.util.concurrent.atomic.AtomicReference
@@ -61,13 +60,13 @@ public abstract class DragCallbackUtil {
                 // context must be non-null on this path. When both contexts share a package, the
                 // error is rethrown instead of being hidden by the fallback.
                 if (context!!.packageName == overrideContext.packageName) throw ise
-                return ResourceFallback.getDrawable(overrideContext, resourceId)
+                return ContextCompat.getDrawable(overrideContext, resourceId)
             } catch (nfe: Resources.NotFoundException) {
                 // 继续使用资源自身的加载方式
             }
             // A null theme falls back to the override context's own theme.
             val finalTheme = theme ?: overrideContext.theme
-            return ResourceDrawableLoader.getDrawable(overrideContext.resources, resourceId, finalTheme)
+            return ResourcesCompat.getDrawable(overrideContext.resources, resourceId, finalTheme)
         }
         @JvmField
         var builderConstructor: Constructor<*>? = null
@@ -106,9 +105,9 @@ public abstract class DragCallbackUtil {
             completion: Continuation<Any?>,
             block: SuspendFunction
         ): Continuation<Unit> {
-            // The block must be a SuspendLambda, or a ClassCastException is thrown. The receiver
+            // The block must be a BaseContinuationImpl, or a ClassCastException is thrown. The receiver
             // is not used.
-            return (block as SuspendLambda).create(completion)
+            return (block as BaseContinuationImpl).create(completion)
         }
 
         /**
@@ -223,7 +222,7 @@ public abstract class DragCallbackUtil {
             exception: Throwable
         ) {
             try {
-                val handler = context[ContextKeys.CoroutineExceptionHandlerKey] as CoroutineExceptionHandler?
+                val handler = context[CoroutineExceptionHandler.Key] as CoroutineExceptionHandler?
 
                 if (handler != null) {
                     handler.handleException(context, exception)
@@ -260,23 +259,23 @@ public abstract class DragCallbackUtil {
             thiz: Continuation<Any?>,
         ): Continuation<Any?> {
 
-            // The intercepted continuation is stored in parent, so repeated calls return the same
+            // The intercepted continuation is stored in the frame, so repeated calls return the same
             // wrapper instead of building a new DispatchedContinuation each time. Without an
             // interceptor, the coroutine itself is stored.
             var result: Continuation<Any?> = thiz
-            val coroutine = result as? AbstractCoroutine
+            val coroutine = result as? ContinuationImpl
             if (coroutine != null) {
-                val cached = coroutine.parent
+                val cached = coroutine.intercepted
                 if (cached != null) {
                     result = cached
                 } else {
                     val interceptor = coroutine.context!![ContinuationInterceptorKeyHolder.KEY] as ContinuationInterceptor?
                     result = if (interceptor != null) {
-                        DispatchedContinuation(interceptor as ContinuationInterceptorKey, coroutine)
+                        DispatchedContinuation(interceptor as CoroutineDispatcher, coroutine)
                     } else {
                         coroutine
                     }
-                    coroutine.parent = result
+                    coroutine.intercepted = result
                 }
             }
             return result

@@ -7,16 +7,16 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import f0.h_2;
+import androidx.core.graphics.drawable.TintAwareDrawable;
 
-import shape.ShapeAppearanceModel;
-import w5.w_2;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 /**
  * Passes size, tint, alpha and shape to the wrapped drawable, but draws it only while enabled and
  * also pressed, focused or hovered.
  */
-public final class WrappedDrawable extends Drawable implements w_2, h_2 {
+public final class WrappedDrawable extends Drawable implements Shapeable, TintAwareDrawable {
     public WrappedDrawableState state;
 
     public WrappedDrawable(WrappedDrawableState state) {
@@ -26,10 +26,9 @@ public final class WrappedDrawable extends Drawable implements w_2, h_2 {
     @Override
     public final void draw(Canvas canvas) {
         WrappedDrawableState state = this.state;
-        // isStateful holds the last isEnabledAndPressed result, not whether the drawable reacts to
-        // state.
-        if (state.isStateful) {
-            state.drawableState.draw(canvas);
+        // shouldDrawDelegate holds the last shouldDrawRippleCompat result.
+        if (state.shouldDrawDelegate) {
+            state.delegate.draw(canvas);
         }
     }
 
@@ -40,7 +39,7 @@ public final class WrappedDrawable extends Drawable implements w_2, h_2 {
 
     @Override
     public final int getOpacity() {
-        return this.state.drawableState.getOpacity();
+        return this.state.delegate.getOpacity();
     }
 
     @Override
@@ -60,7 +59,7 @@ public final class WrappedDrawable extends Drawable implements w_2, h_2 {
     @Override
     public final void onBoundsChange(Rect rect) {
         super.onBoundsChange(rect);
-        this.state.drawableState.setBounds(rect);
+        this.state.delegate.setBounds(rect);
     }
 
     @Override
@@ -68,16 +67,16 @@ public final class WrappedDrawable extends Drawable implements w_2, h_2 {
         boolean value;
         boolean onStateChange = super.onStateChange(iArr);
 
-        if (this.state.drawableState.setState(iArr)) {
+        if (this.state.delegate.setState(iArr)) {
             onStateChange = true;
         }
 
-        value = ColorStateListUtils.isEnabledAndPressed(iArr);
+        value = RippleUtils.shouldDrawRippleCompat(iArr);
 
         WrappedDrawableState state = this.state;
         // A visibility change alone returns true so the view redraws.
-        if (state.isStateful != value) {
-            state.isStateful = value;
+        if (state.shouldDrawDelegate != value) {
+            state.shouldDrawDelegate = value;
             return true;
         }
         return onStateChange;
@@ -85,31 +84,31 @@ public final class WrappedDrawable extends Drawable implements w_2, h_2 {
 
     @Override
     public final void setAlpha(int alpha) {
-        this.state.drawableState.setAlpha(alpha);
+        this.state.delegate.setAlpha(alpha);
     }
 
     @Override
     public final void setColorFilter(ColorFilter colorFilter) {
-        this.state.drawableState.setColorFilter(colorFilter);
+        this.state.delegate.setColorFilter(colorFilter);
     }
 
     @Override
     public final void setShapeAppearanceModel(ShapeAppearanceModel model) {
-        this.state.drawableState.setShapeAppearanceModel(model);
+        this.state.delegate.setShapeAppearanceModel(model);
     }
 
     @Override
     public final void setTint(int i) {
-        this.state.drawableState.setTint(i);
+        this.state.delegate.setTint(i);
     }
 
     @Override
     public final void setTintList(ColorStateList colorStateList) {
-        this.state.drawableState.setTintList(colorStateList);
+        this.state.delegate.setTintList(colorStateList);
     }
 
     @Override
     public final void setTintMode(PorterDuff.Mode mode) {
-        this.state.drawableState.setTintMode(mode);
+        this.state.delegate.setTintMode(mode);
     }
 }

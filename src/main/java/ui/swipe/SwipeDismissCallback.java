@@ -3,20 +3,16 @@ package ui.swipe;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import androidx.customview.widget.ViewDragHelper;
 
-import java.util.WeakHashMap;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.SnackbarManager;
 
 import viewcompat.ViewCompatBackground;
-import viewcompat.ViewCompatStore;
 import viewcompat.ViewIdCompat;
 
 import app.drag.DragCallbackUtil;
-
-import y5.g_2;
-import y5.k_2;
-import y5.p_2;
-import y5.q_2;
 
 /**
  * Drag callback for SwipeDismissBehavior. It moves the view only horizontally, tracks one pointer,
@@ -36,21 +32,19 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
 
     // Clamps the horizontal position to the range allowed by the swipe direction
     @Override
-    public final int clampHorizontal(View view, int i) {
+    public final int clampHorizontal(View view, int left) {
         int min, max;
-        WeakHashMap weakHashMap = ViewCompatStore.viewMap;
         int layoutDirection = ViewIdCompat.getLayoutDirection(view);
 
         boolean isRtl;
         // Layout direction 1 is right-to-left.
-        if (layoutDirection == 1) {
+        if (layoutDirection == View.LAYOUT_DIRECTION_RTL) {
             isRtl = true;
         } else {
             isRtl = false;
         }
 
-        SwipeDismissBehavior behavior2 = behavior;
-        int swipeDirection = behavior2.e;
+        int swipeDirection = behavior.swipeDirection;
         // Direction 0 allows movement only toward the end edge (right in LTR), direction 1 only
         // toward the start edge, and any other value both ways. Each range reaches at most one
         // view width from initialLeft.
@@ -77,57 +71,57 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
 
         // Example: with initialLeft 0, width 300 and direction 0 in LTR, the range is [0, 300], so
         // a request of -50 returns 0.
-        return Math.min(Math.max(min, i), max);
+        return Math.min(Math.max(min, left), max);
     }
 
     @Override
-    public final int clampVertical(View view, int i) {
+    public final int clampVertical(View view, int top) {
         // The top is kept fixed, so dragging never moves the view vertically.
         return view.getTop();
     }
 
     // The view was captured: remember its start position and keep the parent from intercepting
     @Override
-    public final void onViewCaptured(View view, int i) {
-        activePointer = i;
+    public final void onViewCaptured(View view, int activePointerId) {
+        activePointer = activePointerId;
         initialLeft = view.getLeft();
         ViewParent parent = view.getParent();
         if (parent != null) {
-            // The flag d is true only while requestDisallowInterceptTouchEvent runs.
-            behavior.d = true;
+            // The flag is true only while requestDisallowInterceptTouchEvent runs.
+            behavior.requestingDisallowInterceptTouchEvent = true;
             parent.requestDisallowInterceptTouchEvent(true);
-            behavior.d = false;
+            behavior.requestingDisallowInterceptTouchEvent = false;
         }
     }
 
     // Pauses or restores the snackbar timeout while the view is dragged
     @Override
-    public final void onViewDragStateChanged(int i) {
-        e.a_2 listener = behavior.b;
-        switch (i) {
-            // In state 0, record.c is checked and reset under the manager's lock, so the change
+    public final void onViewDragStateChanged(int state) {
+        e.a_2 listener = behavior.listener;
+        switch (state) {
+            // In state 0, record.paused is checked and reset under the manager's lock, so the change
             // cannot interleave with other calls on the same manager.
-            case 0:
+            case ViewDragHelper.STATE_IDLE:
                 if (listener != null) {
-                    q_2 manager = q_2.b();
-                    g_2 callback = ((k_2) listener.m).t;
-                    synchronized (manager.a) {
-                        if (manager.c(callback)) {
-                            p_2 record = manager.c;
-                            if (record.c) {
-                                record.c = false;
-                                manager.f(record);
+                    SnackbarManager manager = SnackbarManager.getInstance();
+                    SnackbarManager.Callback callback = ((BaseTransientBottomBar) listener.m).managerCallback;
+                    synchronized (manager.lock) {
+                        if (manager.isCurrentSnackbarLocked(callback)) {
+                            SnackbarManager.SnackbarRecord record = manager.currentSnackbar;
+                            if (record.paused) {
+                                record.paused = false;
+                                manager.scheduleTimeoutLocked(record);
                             }
                         }
                     }
                     return;
                 }
                 break;
-            case 1:
-            // States 1 and 2 both pass the same callback to d.
-            case 2:
+            case ViewDragHelper.STATE_DRAGGING:
+            // States 1 and 2 both pass the same callback to pauseTimeout.
+            case ViewDragHelper.STATE_SETTLING:
                 if (listener != null) {
-                    q_2.b().d(((k_2) listener.m).t);
+                    SnackbarManager.getInstance().pauseTimeout(((BaseTransientBottomBar) listener.m).managerCallback);
                     return;
                 }
                 break;
@@ -138,13 +132,12 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
 
     // Fades the view out between the start and end alpha distances
     @Override
-    public final void onViewPositionChanged(View view, int i, int i2) {
-        // Example: width 200, g 0.1 and h 0.6 give alphaStart 20 and alphaEnd 120. A drag of 70
-        // gives fraction 0.5 and alpha 0.5.
-        float alphaStart = ((float) view.getWidth()) * behavior.g;
-        float alphaEnd = ((float) view.getWidth()) * behavior.h;
-        int abs = Math.abs(i - initialLeft);
-        float f = ((float) abs);
+    public final void onViewPositionChanged(View view, int left, int top) {
+        // Example: width 200, alpha distances 0.1 and 0.6 give alphaStart 20 and alphaEnd 120. A
+        // drag of 70 gives fraction 0.5 and alpha 0.5.
+        float alphaStart = ((float) view.getWidth()) * behavior.alphaStartSwipeDistance;
+        float alphaEnd = ((float) view.getWidth()) * behavior.alphaEndSwipeDistance;
+        float f = Math.abs(left - initialLeft);
         if (f <= alphaStart) {
             view.setAlpha(1.0f);
         } else if (f >= alphaEnd) {
@@ -164,16 +157,15 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
         // A nonzero horizontal velocity decides by its sign alone. Distance is used only when the
         // release has no horizontal velocity.
         if (xVelocity != 0.0f) {
-            WeakHashMap weakHashMap = ViewCompatStore.viewMap;
             int layoutDirection = ViewIdCompat.getLayoutDirection(view);
 
             boolean isRtl;
-            if (layoutDirection == 1) {
+            if (layoutDirection == View.LAYOUT_DIRECTION_RTL) {
                 isRtl = true;
             } else {
                 isRtl = false;
             }
-            int swipeDirection = behavior.e;
+            int swipeDirection = behavior.swipeDirection;
             if (swipeDirection == 2) {
                 dismiss = true;
             } else if (swipeDirection == 0) {
@@ -192,9 +184,9 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
         } else {
             int distance = view.getLeft() - initialLeft;
             // The distance test ignores swipeDirection, so a release past the threshold dismisses
-            // to either side. Example: width 300 and f 0.5 give a threshold of 150, so a drag of
-            // -160 dismisses.
-            int threshold = Math.round(((float) view.getWidth()) * behavior.f);
+            // to either side. Example: width 300 and a dragDismissThreshold of 0.5 give a threshold
+            // of 150, so a drag of -160 dismisses.
+            int threshold = Math.round(((float) view.getWidth()) * behavior.dragDismissThreshold);
             if (Math.abs(distance) >= threshold) {
                 dismiss = true;
             } else {
@@ -216,14 +208,13 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
         } else {
             targetLeft = initialLeft;
         }
-        // When p returns true, the runnable is posted on the view. When it returns false and the
-        // view is being dismissed, the listener's w is called at once.
-        if (behavior.a.p(targetLeft, view.getTop())) {
-            b1.g0_2 settleRunnable = new b1.g0_2(behavior, view, dismiss);
-            WeakHashMap weakHashMap2 = ViewCompatStore.viewMap;
+        // When the settle step returns true, the runnable is posted on the view. When it returns
+        // false and the view is being dismissed, the listener's w is called at once.
+        if (behavior.viewDragHelper.settleCapturedViewAt(targetLeft, view.getTop())) {
+            SwipeDismissBehavior.SettleRunnable settleRunnable = new SwipeDismissBehavior.SettleRunnable(behavior, view, dismiss);
             ViewCompatBackground.postOnAnimation(view, settleRunnable);
         } else if (dismiss) {
-            e.a_2 listener = behavior.b;
+            e.a_2 listener = behavior.listener;
             if (listener != null) {
                 listener.w(view);
             }
@@ -232,12 +223,12 @@ public final class SwipeDismissCallback extends DragCallbackUtil {
 
     // Only captures the view for the active pointer and only if the behavior allows it
     @Override
-    public final boolean tryCaptureView(View view, int i) {
+    public final boolean tryCaptureView(View view, int pointerId) {
         int pointer = activePointer;
         // Capture is allowed when no pointer is active or for the pointer that already holds the
         // view. Any other pointer is refused.
-        if (pointer == -1 || pointer == i) {
-            return behavior.r(view);
+        if (pointer == -1 || pointer == pointerId) {
+            return behavior.canSwipeDismissView(view);
         }
         return false;
     }

@@ -25,13 +25,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import ads.internal.ContinuationInterceptorKeyHolder;
-import app.coroutines.AbstractCoroutine;
+import app.coroutines.ContinuationImpl;
 import coroutinecontext.Continuation;
 import coroutinecontext.ContinuationInterceptor;
 import coroutinecontext.Element;
-import dispatch.DispatchedContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 import results.Failure;
-import runtime.ContinuationInterceptorKey;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -129,7 +129,7 @@ public class DragCallbackUtilTest {
     }
 
     /** An interceptor that is its own context and records what it is asked to release. */
-    private static final class RecordingInterceptor implements ContinuationInterceptor, ContinuationInterceptorKey {
+    private static final class RecordingInterceptor implements ContinuationInterceptor, CoroutineDispatcher {
         final List<Continuation<?>> released = new ArrayList<>();
 
         @Override
@@ -146,7 +146,7 @@ public class DragCallbackUtilTest {
     @Test
     public void aFinishedCoroutineHandsItsInterceptedContinuationBackToTheInterceptor() {
         RecordingInterceptor interceptor = new RecordingInterceptor();
-        AbstractCoroutine coroutine = new AbstractCoroutine(null, interceptor) { };
+        ContinuationImpl coroutine = new ContinuationImpl(null, interceptor) { };
         Continuation<Object> dispatched = DragCallbackUtil.intercepted(coroutine);
         assertTrue(dispatched instanceof DispatchedContinuation);
         assertSame(dispatched, DragCallbackUtil.intercepted(coroutine));
