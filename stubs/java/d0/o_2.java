@@ -29,7 +29,7 @@ public abstract class o_2 {
     public void i() {
     }
 
-    public void g(ads.loader.c_2 error) {
+    public void g(com.google.android.gms.ads.AdError error) {
     }
 
     public void f() {

@@ -3,8 +3,7 @@ package ads.loader;
 import android.app.Activity;
 
 import com.eldalio.myapp.MyFileApp;
-
-import ads.loader.c_2;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Full-screen callback for three flows. In modes 0 and 1, target is an AdManager and owner is an
@@ -52,7 +51,7 @@ public final class DelayedAdTask extends d0.o_2 {
 
     // Called when the ad failed to show
     @Override
-    public final void g(c_2 adError) {
+    public final void g(AdError adError) {
         switch (this.mode) {
             case 0:
                 AdManager.rewardedAd = null;

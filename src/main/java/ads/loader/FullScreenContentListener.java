@@ -2,6 +2,8 @@ package ads.loader;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdError;
+
 /**
  * Content callback of the sequence's app-open ad: when it closes or fails to show, the next
  * sequence entry is loaded and the waiting showData is finished.
@@ -20,7 +22,7 @@ public final class FullScreenContentListener extends d0.o_2 {
     }
 
     @Override
-    public void g(c_2 error) {
+    public void g(AdError error) {
         finish();
     }
 

@@ -2,6 +2,8 @@ package ads.loader;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdError;
+
 /**
  * Content callback of a shown interstitial: when it closes or fails to show, the next sequence
  * entry is loaded and the caller is told once.
@@ -24,7 +26,7 @@ public final class InterstitialContentCallback extends d0.o_2 {
     }
 
     @Override
-    public void g(c_2 error) {
+    public void g(AdError error) {
         finish();
     }
 
