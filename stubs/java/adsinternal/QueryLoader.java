@@ -4,7 +4,7 @@ package adsinternal;
 import android.content.Context;
 
 public class QueryLoader {
-    public QueryLoader(Context context, admob.AdFormat format, Object request, int kind) {}
+    public QueryLoader(Context context, com.google.android.gms.ads.AdFormat format, Object request, int kind) {}
 
     public void load(loading.AdLoadCallback callback) {
         adnetwork.AdNetwork.later(() -> callback.onAdFailedToLoad(null), 0);

@@ -31,6 +31,7 @@ import com.eldalio.myapp.BaseSplashActivity;
 import com.eldalio.myapp.MyFileApp;
 import com.facebook.ads.AudienceNetworkActivity;
 import com.facebook.ads.internal.api.AudienceNetworkActivityApi;
+import com.google.android.gms.ads.AdFormat;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import graphicscompat.FontStyleReader;
@@ -78,7 +79,6 @@ import clientapi.RequestData;
 import remote.ServiceClient;
 import remote.ServiceProxy;
 
-import admob.AdFormat;
 import admob.AdRequest;
 import admob.AdTimingListener;
 
