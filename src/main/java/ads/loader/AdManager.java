@@ -292,7 +292,7 @@ public final class AdManager {
           } else {
             secondaryInterstitialUnitId = interstitialId;
           }
-          z3.a_2.a(activity, secondaryInterstitialUnitId, request, new InterstitialLoadCallback(activity));
+          z3.a_2.a(activity, secondaryInterstitialUnitId, request, new SecondaryInterstitialLoadCallback(activity));
         } else if (((String) secondarySequence.get(secondarySequenceIndex)).equalsIgnoreCase("2")) {
           Activity current = currentActivity;
           if (secondaryRewardedAd != null) {
@@ -433,7 +433,7 @@ public final class AdManager {
         } else {
           interstitialUnitId = interstitialId;
         }
-        z3.a_2.a(context, interstitialUnitId, request, new TextCanvasView());
+        z3.a_2.a(context, interstitialUnitId, request, new InterstitialLoadCallback());
       } else if (((String) sequence.get(sequenceIndex)).equalsIgnoreCase("2")) {
         Activity activity = currentActivity;
         // A rewarded ad is already waiting, so this slot is skipped: the index advances and the

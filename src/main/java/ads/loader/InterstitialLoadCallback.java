@@ -1,36 +1,20 @@
 package ads.loader;
 
-import android.app.Activity;
-
+/**
+ * Load callback of the sequence's interstitial: keeps the loaded ad for the next showData; on a
+ * failure it falls back to the Audience Network interstitial when loadAfterShowFlag asks for it.
+ */
 public final class InterstitialLoadCallback extends r3.a_2 {
-    public final Activity activity;
-
-    public InterstitialLoadCallback(Activity activity) {
-        this.activity = activity;
+    @Override
+    public void w(Object ad) {
+        AdManager.interstitialAd = (z3.a_2) ad;
     }
 
-    // Load failed: retry on the first failure, otherwise reset the retry counter
     @Override
-    public final void v(p3.k_2 loadAdError) {
-        AdManager.secondaryInterstitialAd = null;
-        int i;
-        i = ++AdManager.rewardedVariant2;
-        final Activity activity = this.activity;
-        // Failures alternate: the first consecutive failure calls loadSecondarySequenceAd; the
-        // second resets the counter to 0 and calls loadSecondaryFacebookInterstitial.
-        if (i == 1) {
-            AdManager.loadSecondarySequenceAd(activity);
-            return;
+    public void v(p3.k_2 error) {
+        AdManager.interstitialAd = null;
+        if (AdManager.loadAfterShowFlag != 0 && AdManager.currentActivity != null) {
+            AdManager.loadFacebookInterstitial(AdManager.currentActivity);
         }
-        AdManager.rewardedVariant2 = 0;
-        AdManager.loadSecondaryFacebookInterstitial(activity);
-    }
-
-    // Load succeeded: keep the ad and reset the retry counter
-    @Override
-    public final void w(Object obj) {
-        z3.a_2 loadedAd = (z3.a_2) obj;
-        AdManager.rewardedVariant2 = 0;
-        AdManager.secondaryInterstitialAd = loadedAd;
     }
 }

@@ -1,0 +1,36 @@
+package ads.loader;
+
+import android.app.Activity;
+
+public final class SecondaryInterstitialLoadCallback extends r3.a_2 {
+    public final Activity activity;
+
+    public SecondaryInterstitialLoadCallback(Activity activity) {
+        this.activity = activity;
+    }
+
+    // Load failed: retry on the first failure, otherwise reset the retry counter
+    @Override
+    public final void v(p3.k_2 loadAdError) {
+        AdManager.secondaryInterstitialAd = null;
+        int i;
+        i = ++AdManager.rewardedVariant2;
+        final Activity activity = this.activity;
+        // Failures alternate: the first consecutive failure calls loadSecondarySequenceAd; the
+        // second resets the counter to 0 and calls loadSecondaryFacebookInterstitial.
+        if (i == 1) {
+            AdManager.loadSecondarySequenceAd(activity);
+            return;
+        }
+        AdManager.rewardedVariant2 = 0;
+        AdManager.loadSecondaryFacebookInterstitial(activity);
+    }
+
+    // Load succeeded: keep the ad and reset the retry counter
+    @Override
+    public final void w(Object obj) {
+        z3.a_2 loadedAd = (z3.a_2) obj;
+        AdManager.rewardedVariant2 = 0;
+        AdManager.secondaryInterstitialAd = loadedAd;
+    }
+}
