@@ -102,9 +102,9 @@ public final class AdManager {
   public static AdManager instance;
   public static ra secondaryAppOpenAd;
   public static z3.a_2 interstitialAd;
-  public static InterstitialCallback appOpenLoadCallback;
+  public static SequenceAppOpenLoadCallback appOpenLoadCallback;
   public static z3.a_2 secondaryInterstitialAd;
-  public static InterstitialCallback secondaryAppOpenLoadCallback;
+  public static SequenceAppOpenLoadCallback secondaryAppOpenLoadCallback;
   public static AdCompletionCallback completionCallback;
   public static String facebookInterstitialId = "";
   public static String facebookNativeId = "";
@@ -310,7 +310,7 @@ public final class AdManager {
             }
             z0_2 builder = new z0_2(26);
             p3.e_2 request = new p3.e_2(builder);
-            qp.a(current, secondaryRewardedUnitId, request, new FullscreenCallback(current, 1));
+            qp.a(current, secondaryRewardedUnitId, request, new RewardedLoadCallback(current, 1));
           }
         } else if (((String) secondarySequence.get(secondarySequenceIndex)).equalsIgnoreCase("3")) {
           Activity current = currentActivity;
@@ -320,7 +320,7 @@ public final class AdManager {
             getInstance(current);
             if (secondarySequenceIndex < secondarySequenceSize) loadSecondarySequenceAd(current);
           } else if (ad == null) {
-            secondaryAppOpenLoadCallback = new InterstitialCallback(current, 1);
+            secondaryAppOpenLoadCallback = new SequenceAppOpenLoadCallback(current, 1);
             int mode = secondaryAppOpenUnitMode;
             if (mode == 0) {
               secondaryAppOpenUnitId = appOpenId;
@@ -454,7 +454,7 @@ public final class AdManager {
           }
           z0_2 builder = new z0_2(26);
           p3.e_2 request = new p3.e_2(builder);
-          qp.a(activity, rewardedUnitId, request, new FullscreenCallback(activity, 0));
+          qp.a(activity, rewardedUnitId, request, new RewardedLoadCallback(activity, 0));
         }
       } else if (((String) sequence.get(sequenceIndex)).equalsIgnoreCase("3")) {
         Activity activity = currentActivity;
@@ -464,7 +464,7 @@ public final class AdManager {
           getInstance(activity);
           if (sequenceIndex < sequenceSize) loadSequenceAd(activity);
         } else if (ad == null) {
-          appOpenLoadCallback = new InterstitialCallback(activity, 0);
+          appOpenLoadCallback = new SequenceAppOpenLoadCallback(activity, 0);
           int mode = appOpenUnitMode;
           if (mode == 0) {
             appOpenUnitId = appOpenId;

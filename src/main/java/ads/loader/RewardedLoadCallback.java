@@ -8,11 +8,11 @@ import ads.internal.qp;
  * Load callback of the sequence's rewarded ad (mode 0 primary, 1 secondary). The loaded ad gets a
  * DelayedAdTask that ends the waiting showData when the ad closes.
  */
-public final class FullscreenCallback extends r3.a_2 {
+public final class RewardedLoadCallback extends r3.a_2 {
     public final Activity activity;
     public final int mode;
 
-    public FullscreenCallback(Activity activity, int mode) {
+    public RewardedLoadCallback(Activity activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }

@@ -7,11 +7,11 @@ import ads.internal.ra;
 /**
  * Load callback of the sequence's app-open ad (mode 0 primary, 1 secondary).
  */
-public final class InterstitialCallback extends r3.a_2 {
+public final class SequenceAppOpenLoadCallback extends r3.a_2 {
     public final Activity activity;
     public final int mode;
 
-    public InterstitialCallback(Activity activity, int mode) {
+    public SequenceAppOpenLoadCallback(Activity activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }
