@@ -510,7 +510,7 @@ public final class AdManager {
   public static void showAppOpenAd(Activity activity) {
     ra ad = appOpenAd;
     if (ad != null) {
-      FullScreenContentListener contentListener = new FullScreenContentListener(1, activity);
+      AppOpenContentCallback contentListener = new AppOpenContentCallback(1, activity);
       // The content listener is attached before showing so it is in place for this ad's
       // full-screen events.
       ad.b.l = contentListener;

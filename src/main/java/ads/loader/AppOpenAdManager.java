@@ -54,7 +54,7 @@ public final class AppOpenAdManager {
         }
         appOpenAd = null;
         isShowingAd = true;
-        ad.b.l = new DelayedAdTask(this, finishListener, activity, 2);
+        ad.b.l = new FullScreenAdCallback(this, finishListener, activity, 2);
         ad.b(activity);
     }
 }

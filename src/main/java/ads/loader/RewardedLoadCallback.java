@@ -6,7 +6,7 @@ import ads.internal.qp;
 
 /**
  * Load callback of the sequence's rewarded ad (mode 0 primary, 1 secondary). The loaded ad gets a
- * DelayedAdTask that ends the waiting showData when the ad closes.
+ * FullScreenAdCallback that ends the waiting showData when the ad closes.
  */
 public final class RewardedLoadCallback extends r3.a_2 {
     public final Activity activity;
@@ -20,7 +20,7 @@ public final class RewardedLoadCallback extends r3.a_2 {
     @Override
     public void w(Object obj) {
         qp ad = (qp) obj;
-        ad.l = new DelayedAdTask(AdManager.getInstance(activity), (AdCompletionCallback) AdManager::notifyAdFinished, activity, mode);
+        ad.l = new FullScreenAdCallback(AdManager.getInstance(activity), (AdCompletionCallback) AdManager::notifyAdFinished, activity, mode);
         if (mode == 0) {
             AdManager.rewardedAd = ad;
         } else {

@@ -10,13 +10,13 @@ import com.google.android.gms.ads.AdError;
  * AdCompletionCallback that may be null. In any other mode, target is an AppOpenAdManager and owner an
  * AdCompletionCallback, which must not be null.
  */
-public final class DelayedAdTask extends d0.o_2 {
+public final class FullScreenAdCallback extends d0.o_2 {
     public final Object target;
     public final Object owner;
     public final Activity activity;
     public final int mode;
 
-    public DelayedAdTask(Object target, Object owner, Activity activity, int i) {
+    public FullScreenAdCallback(Object target, Object owner, Activity activity, int i) {
         super(3);
         this.mode = i;
         this.target = target;

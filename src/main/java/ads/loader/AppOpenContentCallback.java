@@ -8,10 +8,10 @@ import com.google.android.gms.ads.AdError;
  * Content callback of the sequence's app-open ad: when it closes or fails to show, the next
  * sequence entry is loaded and the waiting showData is finished.
  */
-public final class FullScreenContentListener extends d0.o_2 {
+public final class AppOpenContentCallback extends d0.o_2 {
     public final Activity activity;
 
-    public FullScreenContentListener(int kind, Activity activity) {
+    public AppOpenContentCallback(int kind, Activity activity) {
         super(kind);
         this.activity = activity;
     }
