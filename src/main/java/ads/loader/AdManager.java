@@ -171,7 +171,7 @@ public final class AdManager {
   public static int rewardedEnabledFlag;
   public static int defaultPlacement;
   public static int loadAfterShowFlag;
-  public static int rewardedVariant2;
+  public static int secondaryInterstitialFailures;
   public int adMode;
   public Dialog progressDialog;
   public p3.h_2 adaptiveBannerView = null;
@@ -1048,7 +1048,7 @@ public final class AdManager {
         } catch (RemoteException ex) {
           m31 logger = e0_2.a;
         }
-        NativeAdListener adListener = new NativeAdListener(this, 1);
+        NativeAdLoadListener adListener = new NativeAdLoadListener(this, 1);
         try {
           if (false) {
             throw (RemoteException) null;
@@ -1114,7 +1114,7 @@ public final class AdManager {
       } catch (RemoteException ex) {
         m31 logger = e0_2.a;
       }
-      NativeAdListener adListener = new NativeAdListener(this, 0);
+      NativeAdLoadListener adListener = new NativeAdLoadListener(this, 0);
       try {
         if (false) {
           throw (RemoteException) null;

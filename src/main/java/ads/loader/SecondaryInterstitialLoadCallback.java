@@ -14,7 +14,7 @@ public final class SecondaryInterstitialLoadCallback extends r3.a_2 {
     public final void v(p3.k_2 loadAdError) {
         AdManager.secondaryInterstitialAd = null;
         int i;
-        i = ++AdManager.rewardedVariant2;
+        i = ++AdManager.secondaryInterstitialFailures;
         final Activity activity = this.activity;
         // Failures alternate: the first consecutive failure calls loadSecondarySequenceAd; the
         // second resets the counter to 0 and calls loadSecondaryFacebookInterstitial.
@@ -22,7 +22,7 @@ public final class SecondaryInterstitialLoadCallback extends r3.a_2 {
             AdManager.loadSecondarySequenceAd(activity);
             return;
         }
-        AdManager.rewardedVariant2 = 0;
+        AdManager.secondaryInterstitialFailures = 0;
         AdManager.loadSecondaryFacebookInterstitial(activity);
     }
 
@@ -30,7 +30,7 @@ public final class SecondaryInterstitialLoadCallback extends r3.a_2 {
     @Override
     public final void w(Object obj) {
         z3.a_2 loadedAd = (z3.a_2) obj;
-        AdManager.rewardedVariant2 = 0;
+        AdManager.secondaryInterstitialFailures = 0;
         AdManager.secondaryInterstitialAd = loadedAd;
     }
 }

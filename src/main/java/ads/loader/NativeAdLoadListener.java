@@ -3,11 +3,11 @@ package ads.loader;
 /**
  * Listener of an AdMob native load (mode 0 native, 1 native banner): a failure clears the slot.
  */
-public final class NativeAdListener extends f4.AdListener {
+public final class NativeAdLoadListener extends f4.AdListener {
     public final AdManager manager;
     public final int mode;
 
-    public NativeAdListener(AdManager manager, int mode) {
+    public NativeAdLoadListener(AdManager manager, int mode) {
         this.manager = manager;
         this.mode = mode;
     }
