@@ -172,7 +172,6 @@ public final class AdManager {
   public static int defaultPlacement;
   public static int loadAfterShowFlag;
   public static int secondaryInterstitialFailures;
-  public int adMode;
   public Dialog progressDialog;
   public p3.h_2 adaptiveBannerView = null;
   public d4.c_2 loadedNativeBannerAd = null;

@@ -20,18 +20,14 @@ public final class AppOpenLoadCallback extends r3.a_2 {
     // Load failed: drop the ad and request a new one, resetting the counter after the first retry
     @Override
     public final void v(p3.k_2 loadAdError) {
-        AppOpenAdManager manager = this.owner;
-        manager.appOpenAd = null;
+        this.owner.appOpenAd = null;
         MyFileApp.showMode = "fail";
         // launchCount alternates between 1 and 0 over consecutive failures. A reload is requested
         // after the first failure only; the second resets the counter and stops, so a lasting
         // failure does not reload without end.
         ++MyFileApp.launchCount;
-        int i = MyFileApp.launchCount;
-        final Context context = this.context;
-        AppOpenAdManager owner = this.owner;
-        if (i == 1) {
-            owner.loadAd(context);
+        if (MyFileApp.launchCount == 1) {
+            this.owner.loadAd(this.context);
         } else {
             MyFileApp.launchCount = 0;
         }
@@ -43,10 +39,9 @@ public final class AppOpenLoadCallback extends r3.a_2 {
         ra loadedAd = (ra) obj;
         // Success resets the counter, so the next failure counts as a first one.
         MyFileApp.launchCount = 0;
-        AppOpenAdManager manager = this.owner;
-        manager.appOpenAd = loadedAd;
+        this.owner.appOpenAd = loadedAd;
         // Load time is stored in epoch milliseconds together with the ad.
-        manager.loadTime = new Date().getTime();
+        this.owner.loadTime = new Date().getTime();
         MyFileApp.showMode = "loaded";
     }
 }

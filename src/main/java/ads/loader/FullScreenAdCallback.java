@@ -82,9 +82,8 @@ public final class FullScreenAdCallback extends d0.o_2 {
                 // This uses the same alternating counter as AppOpenLoadCallback: a first failure
                 // leaves launchCount at 1, a second resets it to 0. Both branches reload.
                 ++MyFileApp.launchCount;
-                int i = MyFileApp.launchCount;
                 final Activity activity = this.activity;
-                if (i == 1) {
+                if (MyFileApp.launchCount == 1) {
                     appOpenManager.loadAd(activity);
                     break;
                 } else {
@@ -104,14 +103,12 @@ public final class FullScreenAdCallback extends d0.o_2 {
                 if (call != null) {
                     call.onAdFinished();
                 }
-                int adMode = ((AdManager) this.target).adMode;
                 break;
             case 1:
                 AdCompletionCallback call2 = (AdCompletionCallback) this.owner;
                 if (call2 != null) {
                     call2.onAdFinished();
                 }
-                int adMode2 = ((AdManager) this.target).adMode;
                 break;
             default:
                 ((AppOpenAdManager) this.target).isShowingAd = false;

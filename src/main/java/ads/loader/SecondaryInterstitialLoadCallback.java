@@ -13,12 +13,10 @@ public final class SecondaryInterstitialLoadCallback extends r3.a_2 {
     @Override
     public final void v(p3.k_2 loadAdError) {
         AdManager.secondaryInterstitialAd = null;
-        int i;
-        i = ++AdManager.secondaryInterstitialFailures;
         final Activity activity = this.activity;
         // Failures alternate: the first consecutive failure calls loadSecondarySequenceAd; the
         // second resets the counter to 0 and calls loadSecondaryFacebookInterstitial.
-        if (i == 1) {
+        if (++AdManager.secondaryInterstitialFailures == 1) {
             AdManager.loadSecondarySequenceAd(activity);
             return;
         }
