@@ -22,7 +22,7 @@ public final class DisplayCutoutListener implements View.OnApplyWindowInsetsList
         this.activity = activity;
     }
 
-    // Stores the cutout rectangles once, then sets the window's cutout mode to 2.
+    // Stores the cutout rectangles once, then sets the window's cutout mode to NEVER.
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
         Activity activity = this.activity;
@@ -61,8 +61,8 @@ public final class DisplayCutoutListener implements View.OnApplyWindowInsetsList
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Attributes are written back only when the mode differs, so later insets passes do not
         // re-apply them.
-        if (2 != attributes.layoutInDisplayCutoutMode) {
-            WindowUtils.setCutoutMode(attributes, 2);
+        if (WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER != attributes.layoutInDisplayCutoutMode) {
+            WindowUtils.setCutoutMode(attributes, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER);
             window.setAttributes(attributes);
         }
         // Delegates to the view's own handling so normal inset processing still happens.

@@ -36,7 +36,7 @@ public class WebViewAdapter extends WebViewFactoryBase {
         UiUtils uiUtils = MainApp.instance.uiUtils;
         int myUid = android.os.Process.myUid();
         // root and system processes get no cookie manager
-        if (myUid == 0 || myUid == 1000) {
+        if (myUid == android.os.Process.ROOT_UID || myUid == android.os.Process.SYSTEM_UID) {
             z = true;
         } else {
             z = false;

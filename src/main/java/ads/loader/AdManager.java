@@ -200,15 +200,14 @@ public final class AdManager {
     updateButton.setImageResource(R.drawable.flow_update_now_btn);
     ((ImageView) view.findViewById(R.id.image_dialog)).setImageResource(R.drawable.flow_image_update);
     updateButton.setOnClickListener(new UpdateClickListener(link, activity));
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       dialog.create();
     }
     dialog.show();
     Window window = dialog.getWindow();
-    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The transparent ColorDrawable(0) leaves only
-    // the layout's own background visible.
-    window.setLayout(-1, -2);
-    window.setBackgroundDrawable(new ColorDrawable(0));
+    // The transparent background leaves only the layout's own background visible.
+    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
   }
 
   /**
@@ -497,10 +496,10 @@ public final class AdManager {
       if (type == 1) {
         // Example: with heightPixels 2000, type 1 gives 2000 * 40 / 100 = 800 px and type 2 gives
         // 740 px. Multiplying first keeps integer division from dropping the percentage.
-        container.setLayoutParams(new FrameLayout.LayoutParams(-1,
+        container.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
             activity.getResources().getDisplayMetrics().heightPixels * 40 / 100));
       } else if (type == 2) {
-        container.setLayoutParams(new FrameLayout.LayoutParams(-1,
+        container.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
             activity.getResources().getDisplayMetrics().heightPixels * 37 / 100));
       }
     }
@@ -835,8 +834,8 @@ public final class AdManager {
       View view = LayoutInflater.from(activity).inflate(R.layout.flow_progress_dialog, null);
       progressDialog.setContentView(view);
       progressDialog.setCancelable(false);
-      progressDialog.getWindow().setLayout(-1, -2);
-      progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+      progressDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+      progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       progressDialog.show();
       new ProgressDialogTimer(this, 1000, activity, 1).start();
     } else {

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.SystemClock;
@@ -162,11 +163,11 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
             // Picks the builder for the highest supported level: SDK 29 gives Api29, SDK 25 gives
             // Api20, below 20 gives Base.
             int i = Build.VERSION.SDK_INT;
-            if (i >= 30) {
+            if (i >= Build.VERSION_CODES.R) {
                 delegate = new InsetsBuilderApi30();
-            } else if (i >= 29) {
+            } else if (i >= Build.VERSION_CODES.Q) {
                 delegate = new InsetsBuilderApi29();
-            } else if (i >= 20) {
+            } else if (i >= Build.VERSION_CODES.KITKAT_WATCH) {
                 delegate = new InsetsBuilderApi20();
             } else {
                 delegate = new InsetsBuilderBase();
@@ -185,7 +186,7 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
     public AdWrapper(Uri uri, ClipDescription clipDescription, Uri uri2) {
         kind = 9;
         // Below API 25 the same three URIs go to ByteArrayPool.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             delegate = new InputContentApi25(uri, clipDescription, uri2);
         } else {
             delegate = new ByteArrayPool(uri, clipDescription, uri2, 5, 0);
@@ -267,8 +268,8 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
 
     @Override
     public void accept(ApiClient client, Object obj) {
-        // Writes the interface token, then 0 for a null request or 1 followed by its fields. Flag
-        // 1 is IBinder.FLAG_ONEWAY, so no reply parcel is needed.
+        // Writes the interface token, then 0 for a null request or 1 followed by its fields. The
+        // call is one-way, so no reply parcel is needed.
         try {
             Parcelable requestData = (RequestData) this.delegate;
             BaseClient baseClient = (ServiceClient) client;
@@ -284,7 +285,7 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
                 requestData.writeToParcel(parcel, 0);
             }
             try {
-                proxy.remote.transact(1, parcel, null, 1);
+                proxy.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 parcel.recycle();
             }
@@ -413,7 +414,7 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
                 }
                 return;
             }
-            Toast.makeText((BaseSplashActivity) this.delegate, "Check Again internet still not connected..", 0).show();
+            Toast.makeText((BaseSplashActivity) this.delegate, "Check Again internet still not connected..", Toast.LENGTH_SHORT).show();
         } catch (Exception unused) {
         }
     }
@@ -570,9 +571,9 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
     }
 
     public final void overridden(View view) {
-        // Only a view attached to a parent is set to GONE (8); the refresh always runs.
+        // Only a view attached to a parent is set to GONE; the refresh always runs.
         if (view.getParent() != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((LogoModeView) this.delegate).refresh();
     }
