@@ -2,7 +2,7 @@
 package admob;
 
 public interface AdTimingListener {
-    void EventCallback(int event, long startMillis);
+    void onEventSuccess(int event, long startMillis);
 
     void onEventError(int event, long startMillis, String message);
 }

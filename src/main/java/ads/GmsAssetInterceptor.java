@@ -16,9 +16,9 @@ import playservices.PlayServicesChecker;
 
 public final class GmsAssetInterceptor extends AssetInterceptor {
     public final Context context;
-    public GmsAssetInterceptor(Context context2, InterceptorConfig interceptorConfig) {
+    public GmsAssetInterceptor(Context context, InterceptorConfig interceptorConfig) {
         super(interceptorConfig);
-        this.context = context2;
+        this.context = context;
     }
     @Override
     public final AssetResponse intercept(AssetRequest assetRequest) {

@@ -19,16 +19,16 @@ public class WebViewAdapter extends WebViewFactoryBase {
         super(11, null);
     }
     @Override
-    public final WebResourceResponseWrapper createWrapper(WebRequest webRequest, WebResponse webResponse, boolean z) {
+    public final WebResourceResponseWrapper createWrapper(WebRequest request, WebResponse response, boolean intercepted) {
         // Any Throwable from getInstance is reported under the ApiLevelUtil.getCookieManager tag
         // and turned into null, so callers get null both here and for uids 0 and 1000.
-        return new WebResourceResponseWrapper(webRequest, webResponse, z, 1);
+        return new WebResourceResponseWrapper(request, response, intercepted, 1);
     }
     @Override
-    public final android.webkit.WebResourceResponse createResponse(String str, String str2, int i, String str3, HashMap hashMap, InputStream inputStream) {
+    public final android.webkit.WebResourceResponse createResponse(String mimeType, String encoding, int status, String reason, HashMap headers, InputStream body) {
         // Arguments go to the platform constructor in its order: mime type, encoding, status code,
         // reason phrase, response headers, body stream.
-        return new android.webkit.WebResourceResponse(str, str2, i, str3, hashMap, inputStream);
+        return new android.webkit.WebResourceResponse(mimeType, encoding, status, reason, headers, body);
     }
     @Override
     public final CookieManager getCookieManager(Context context) {

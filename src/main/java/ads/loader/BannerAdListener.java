@@ -16,8 +16,8 @@ public final class BannerAdListener implements AdListener {
     public final AdView adView;
     public final int mode;
 
-    public BannerAdListener(Activity activity, AdView adView, int i) {
-        this.mode = i;
+    public BannerAdListener(Activity activity, AdView adView, int mode) {
+        this.mode = mode;
         this.activity = activity;
         this.adView = adView;
     }

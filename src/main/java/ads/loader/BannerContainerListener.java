@@ -14,9 +14,9 @@ public final class BannerContainerListener implements AdListener {
     public final ViewGroup container;
     public final AdView adView;
 
-    public BannerContainerListener(Activity activity, FrameLayout frameLayout, AdView adView) {
+    public BannerContainerListener(Activity activity, FrameLayout container, AdView adView) {
         this.activity = activity;
-        this.container = frameLayout;
+        this.container = container;
         this.adView = adView;
     }
 

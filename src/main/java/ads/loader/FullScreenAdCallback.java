@@ -16,9 +16,9 @@ public final class FullScreenAdCallback extends d0.o_2 {
     public final Activity activity;
     public final int mode;
 
-    public FullScreenAdCallback(Object target, Object owner, Activity activity, int i) {
+    public FullScreenAdCallback(Object target, Object owner, Activity activity, int mode) {
         super(3);
-        this.mode = i;
+        this.mode = mode;
         this.target = target;
         this.owner = owner;
         this.activity = activity;

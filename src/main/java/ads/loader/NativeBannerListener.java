@@ -17,10 +17,10 @@ public final class NativeBannerListener implements NativeAdListener {
     public final NativeAdBase nativeAd;
     public final int mode;
 
-    public NativeBannerListener(Activity activity, NativeAdBase nativeAdBase, int i) {
-        this.mode = i;
+    public NativeBannerListener(Activity activity, NativeAdBase nativeAd, int mode) {
+        this.mode = mode;
         this.activity = activity;
-        this.nativeAd = nativeAdBase;
+        this.nativeAd = nativeAd;
     }
 
     @Override

@@ -248,16 +248,16 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
     }
 
     /**
-     * j is a start time in epoch milliseconds, so a start of 1000 read at 1250 reports 250.
+     * startMillis is a start time in epoch milliseconds, so a start of 1000 read at 1250 reports 250.
      */
     @Override
-    public void EventCallback(int i, long j) {
-        ((AdRequestTracker) this.delegate).reporter.reportSuccess(i, System.currentTimeMillis() - j);
+    public void onEventSuccess(int event, long startMillis) {
+        ((AdRequestTracker) this.delegate).reporter.reportSuccess(event, System.currentTimeMillis() - startMillis);
     }
 
     @Override
-    public void onEventError(int i, long j, String msg) {
-        ((AdRequestTracker) this.delegate).reporter.reportFailure(i, System.currentTimeMillis() - j, null, null, msg);
+    public void onEventError(int event, long startMillis, String msg) {
+        ((AdRequestTracker) this.delegate).reporter.reportFailure(event, System.currentTimeMillis() - startMillis, null, null, msg);
     }
 
     // The access$ accessors run the activity's superclass implementation.
@@ -463,8 +463,8 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
     }
 
     @Override
-    public Object convert(byte[] bArr) {
-        return new ByteArrayInputStream(bArr);
+    public Object convert(byte[] bytes) {
+        return new ByteArrayInputStream(bytes);
     }
 
     @Override
@@ -488,8 +488,8 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
     }
 
     @Override
-    public void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
-        AudienceNetworkActivity.access$1201((AudienceNetworkActivity) this.delegate, str, fileDescriptor, printWriter, strArr);
+    public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+        AudienceNetworkActivity.access$1201((AudienceNetworkActivity) this.delegate, prefix, fd, writer, args);
     }
 
     @Override
@@ -501,7 +501,7 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
      * The argument is ignored.
      */
     @Override
-    public void finish(int i) {
+    public void finish(int reason) {
         AudienceNetworkActivity.access$601((AudienceNetworkActivity) this.delegate);
     }
 

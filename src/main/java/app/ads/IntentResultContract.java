@@ -29,7 +29,7 @@ public final class IntentResultContract extends Checks {
     public IntentResultContract() {}
 
     @Override
-    public Object parseResult(Intent intent, int i) {
-        return new ActivityResult(intent, i);
+    public Object parseResult(Intent intent, int resultCode) {
+        return new ActivityResult(intent, resultCode);
     }
 }
