@@ -550,7 +550,7 @@ public final class AdManager {
   public static void populateFacebookNativeAd(Activity activity, NativeAd nativeAd, ViewGroup container,
       View placeholderView, int type) {
     try {
-      if (placeholderView != null && (LinearLayout) placeholderView.findViewById(R.id.ll_space) != null) {
+      if (placeholderView != null && placeholderView.findViewById(R.id.ll_space) != null) {
         ((LinearLayout) placeholderView.findViewById(R.id.ll_space)).setVisibility(View.GONE);
       }
       container.removeAllViews();
@@ -618,7 +618,7 @@ public final class AdManager {
   public static void populateFacebookNativeBanner(Activity activity, NativeBannerAd nativeBannerAd,
       ViewGroup container, View placeholderView) {
     try {
-      if (placeholderView != null && (LinearLayout) placeholderView.findViewById(R.id.ll_space) != null) {
+      if (placeholderView != null && placeholderView.findViewById(R.id.ll_space) != null) {
         ((LinearLayout) placeholderView.findViewById(R.id.ll_space)).setVisibility(View.GONE);
       }
       nativeBannerAd.unregisterView();
@@ -668,7 +668,7 @@ public final class AdManager {
   public final void showNativeAd(Activity activity, ViewGroup adContainer, ImageView fallbackImage) {
     View adView = inflateNativeLayout(activity, adContainer, 2);
     if (nativePlaceholderEnabled == 1 && adsEnabled == 1) {
-      if ((LinearLayout) adView.findViewById(R.id.ll_space) != null) {
+      if (adView.findViewById(R.id.ll_space) != null) {
         ((LinearLayout) adView.findViewById(R.id.ll_space)).setVisibility(View.VISIBLE);
         ((CardView) adView.findViewById(R.id.ll_space_card))
             .setCardBackgroundColor(Color.parseColor("#00ffffff"));
@@ -679,7 +679,7 @@ public final class AdManager {
       if (adsEnabled == 0) {
         adContainer.setVisibility(View.GONE);
       }
-      if ((LinearLayout) adView.findViewById(R.id.ll_space) != null) {
+      if (adView.findViewById(R.id.ll_space) != null) {
         ((LinearLayout) adView.findViewById(R.id.ll_space)).setVisibility(View.GONE);
       }
     }
@@ -857,7 +857,7 @@ public final class AdManager {
     ((TextView) adLayout.findViewById(R.id.adText)).setTextColor(Color.parseColor("#" + buttonTextColor));
     ((TextView) adLayout.findViewById(R.id.ad_headline)).setTextColor(Color.parseColor("#" + titleColor));
     ((TextView) adLayout.findViewById(R.id.ad_body)).setTextColor(Color.parseColor("#" + bodyColor));
-    if ((LinearLayout) adLayout.findViewById(R.id.ll_space) != null) {
+    if (adLayout.findViewById(R.id.ll_space) != null) {
       ((CardView) adLayout.findViewById(R.id.ll_space_card))
           .setCardBackgroundColor(Color.parseColor("#00ffffff"));
     }
@@ -1210,7 +1210,7 @@ public final class AdManager {
     // The placeholder is shown only when both flags are exactly 1. Otherwise adsEnabled 0 hides
     // the container and the spacer is collapsed.
     if (bannerPlaceholderEnabled == 1 && adsEnabled == 1) {
-      if ((LinearLayout) adLayout.findViewById(R.id.ll_space) != null) {
+      if (adLayout.findViewById(R.id.ll_space) != null) {
         ((LinearLayout) adLayout.findViewById(R.id.ll_space)).setVisibility(View.VISIBLE);
         ((CardView) adLayout.findViewById(R.id.ll_space_card))
             .setCardBackgroundColor(Color.parseColor("#00ffffff"));
@@ -1221,7 +1221,7 @@ public final class AdManager {
       if (adsEnabled == 0) {
         adContainer.setVisibility(View.GONE);
       }
-      if ((LinearLayout) adLayout.findViewById(R.id.ll_space) != null) {
+      if (adLayout.findViewById(R.id.ll_space) != null) {
         ((LinearLayout) adLayout.findViewById(R.id.ll_space)).setVisibility(View.GONE);
       }
     }
@@ -1239,7 +1239,7 @@ public final class AdManager {
           // parent; adding it to a second container would throw IllegalStateException. A fresh
           // banner is then requested for the next call.
           adaptiveBannerView = null;
-          if ((LinearLayout) adLayout.findViewById(R.id.ll_space) != null) {
+          if (adLayout.findViewById(R.id.ll_space) != null) {
             ((LinearLayout) adLayout.findViewById(R.id.ll_space)).setVisibility(View.GONE);
           }
           if (adNetwork == 0) {
@@ -1248,7 +1248,7 @@ public final class AdManager {
             loadFacebookBanner(activity);
           }
         } else if (facebookBanner != null) {
-          if ((LinearLayout) adLayout.findViewById(R.id.ll_space) != null) {
+          if (adLayout.findViewById(R.id.ll_space) != null) {
             ((LinearLayout) adLayout.findViewById(R.id.ll_space)).setVisibility(View.GONE);
           }
           if (bannerContainer != null) {
@@ -1293,7 +1293,7 @@ public final class AdManager {
             .setTextColor(Color.parseColor("#" + titleColor));
         ((TextView) nativeLayout.findViewById(R.id.ad_body))
             .setTextColor(Color.parseColor("#" + bodyColor));
-        if ((LinearLayout) nativeLayout.findViewById(R.id.ll_space) != null) {
+        if (nativeLayout.findViewById(R.id.ll_space) != null) {
           ((CardView) nativeLayout.findViewById(R.id.ll_space_card))
               .setCardBackgroundColor(Color.parseColor("#00ffffff"));
         }

@@ -197,11 +197,11 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
         kind = 7;
         // getClass works as a null check, so a null contentInfo throws before anything is stored.
         contentInfo.getClass();
-        delegate = (Object) contentInfo;
+        delegate = contentInfo;
     }
 
     public AdWrapper(MaterialButtonToggleGroup materialButtonToggleGroup) {
-        this(26, (Object) materialButtonToggleGroup);
+        this(26, materialButtonToggleGroup);
     }
 
     /**
@@ -380,7 +380,7 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
             CallbackContext callbackContext = new CallbackContext(this, entry, item, menu, 0);
             // Posted with menu as its token after 200 ms, so onHoverExit can cancel it by that
             // token.
-            popup.hoverHandler.postAtTime(callbackContext, (Object) menu, SystemClock.uptimeMillis() + 200);
+            popup.hoverHandler.postAtTime(callbackContext, menu, SystemClock.uptimeMillis() + 200);
         }
     }
 
