@@ -7,7 +7,6 @@ import android.webkit.WebResourceResponse;
 import java.io.InputStream;
 import java.util.HashMap;
 
-import ads.internal.LogSink;
 import ads.internal.WebRequest;
 import ads.internal.WebResourceResponseWrapper;
 import ads.internal.WebResponse;
@@ -32,22 +31,15 @@ public class WebViewAdapter extends WebViewFactoryBase {
     }
     @Override
     public final CookieManager getCookieManager(Context context) {
-        boolean z;
         UiUtils uiUtils = MainApp.instance.uiUtils;
         int myUid = android.os.Process.myUid();
         // root and system processes get no cookie manager
         if (myUid == android.os.Process.ROOT_UID || myUid == android.os.Process.SYSTEM_UID) {
-            z = true;
-        } else {
-            z = false;
-        }
-        if (z) {
             return null;
         }
         try {
             return CookieManager.getInstance();
         } catch (Throwable th) {
-            LogSink logSink = AppLog.logSink;
             MainApp.instance.settings.reportError("ApiLevelUtil.getCookieManager", th);
             return null;
         }
