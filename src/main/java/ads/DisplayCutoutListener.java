@@ -39,20 +39,20 @@ public final class DisplayCutoutListener implements View.OnApplyWindowInsetsList
         if (cutoutInfo == null) {
             DisplayCutout displayCutout = windowInsets.getDisplayCutout();
             SettingsStore settingsStore = MainApp.instance.settings;
-            String str = "";
+            String rects = "";
             if (displayCutout != null) {
                 SettingsSession session = settingsStore.session();
                 for (Rect rect : displayCutout.getBoundingRects()) {
                     // Locale.US keeps ASCII digits. Two rects give, for example,
                     // "0,0,100,80|980,0,1080,80".
-                    String format = String.format(Locale.US, "%d,%d,%d,%d", new Object[]{Integer.valueOf(rect.left), Integer.valueOf(rect.top), Integer.valueOf(rect.right), Integer.valueOf(rect.bottom)});
+                    String rectText = String.format(Locale.US, "%d,%d,%d,%d", new Object[]{Integer.valueOf(rect.left), Integer.valueOf(rect.top), Integer.valueOf(rect.right), Integer.valueOf(rect.bottom)});
                     // The separator goes only between entries, never before the first.
-                    if (!TextUtils.isEmpty(str)) {
-                        str = str.concat("|");
+                    if (!TextUtils.isEmpty(rects)) {
+                        rects = rects.concat("|");
                     }
-                    str = str.concat(String.valueOf(format));
+                    rects = rects.concat(String.valueOf(rectText));
                 }
-                session.setCutoutInfo(str);
+                session.setCutoutInfo(rects);
             } else {
                 settingsStore.session().setCutoutInfo("");
             }

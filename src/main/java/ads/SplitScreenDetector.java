@@ -22,24 +22,24 @@ public class SplitScreenDetector extends WebViewAdapter {
         if (!((Boolean) RemoteConfig.INSTANCE.flags.get(ConfigKeys.useMultiWindowApi)).booleanValue()) {
             MainApp serviceLocator = MainApp.instance;
             serviceLocator.deviceUtils.getClass();
-            int dpToPx = DeviceUtils.dpToPx(activity, configuration.screenHeightDp);
-            int dpToPx2 = DeviceUtils.dpToPx(activity, configuration.screenWidthDp);
+            int windowHeightPx = DeviceUtils.dpToPx(activity, configuration.screenHeightDp);
+            int windowWidthPx = DeviceUtils.dpToPx(activity, configuration.screenWidthDp);
             MainApp mainApp = MainApp.instance;
             mainApp.uiUtils.getClass();
             DisplayMetrics displayMetrics = UiUtils.getDisplayMetrics((WindowManager) activity.getApplicationContext().getSystemService("window"));
-            int i = displayMetrics.heightPixels;
-            int i2 = displayMetrics.widthPixels;
+            int displayHeightPx = displayMetrics.heightPixels;
+            int displayWidthPx = displayMetrics.widthPixels;
             int identifier = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
             // The status bar height is added to the window height before comparing with the
             // display height; it is 0 when the dimen resource is not found.
-            int dimensionPixelSize = identifier > 0 ? activity.getResources().getDimensionPixelSize(identifier) : 0;
+            int statusBarHeight = identifier > 0 ? activity.getResources().getDimensionPixelSize(identifier) : 0;
             // Density is rounded after adding 0.5: 2.75 gives 3, 1.0 gives 2, 3.0 gives 4. With a
             // tolerance of 10 at density 2.75 the limit is 30 px.
-            int round = (int) Math.round(((double) activity.getResources().getDisplayMetrics().density) + 0.5d);
+            int densityFactor = (int) Math.round(((double) activity.getResources().getDisplayMetrics().density) + 0.5d);
             ConfigValues configValues = RemoteConfig.INSTANCE.flags;
-            int intValue = ((Integer) configValues.get(ConfigKeys.splitScreenTolerance)).intValue() * round;
+            int tolerancePx = ((Integer) configValues.get(ConfigKeys.splitScreenTolerance)).intValue() * densityFactor;
             // the window counts as split when it differs from the screen by more than the tolerance
-            return (Math.abs(i - (dpToPx + dimensionPixelSize)) > intValue) || (Math.abs(i2 - dpToPx2) > intValue);
+            return (Math.abs(displayHeightPx - (windowHeightPx + statusBarHeight)) > tolerancePx) || (Math.abs(displayWidthPx - windowWidthPx) > tolerancePx);
         } else {
             // With useMultiWindowApi on, the platform answer is used and no tolerance applies.
             return activity.isInMultiWindowMode();

@@ -312,15 +312,15 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
                 break;
             default:
                 MenuPresenter collapseItem = ((Toolbar) delegate).mMenuView.mPresenter;
-                boolean z = false;
+                boolean overflowShowing = false;
                 if (collapseItem != null) {
                     if (collapseItem.isOverflowShowing()) {
-                        z = true;
+                        overflowShowing = true;
                     }
                 }
                 // Providers are visited only while the overflow is not showing; an empty list lets
                 // the method return normally.
-                if (!z) {
+                if (!overflowShowing) {
                     Iterator it = ((CopyOnWriteArrayList) ((Toolbar) delegate).mMenuHostHelper.mMenuProviders).iterator();
                     while (it.hasNext()) {
                         // any registered provider fails on its removed type
@@ -581,14 +581,14 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
     public void handleOverlayEvent(OverlayEvent event) {
         OverlayListener listener = (OverlayListener) this.delegate;
         listener.getClass();
-        String str = event.token;
+        String token = event.token;
         // The token is replaced only when the event carries a non-empty one and the remote flag
         // does not say to ignore it.
-        if (!TextUtils.isEmpty(str) && !((Boolean) RemoteConfig.INSTANCE.flags.get(ConfigKeys.ignoreOverlayToken)).booleanValue()) {
-            listener.token = str;
+        if (!TextUtils.isEmpty(token) && !((Boolean) RemoteConfig.INSTANCE.flags.get(ConfigKeys.ignoreOverlayToken)).booleanValue()) {
+            listener.token = token;
         }
-        int i = event.code;
-        switch (i) {
+        int code = event.code;
+        switch (code) {
             case 8152:
                 listener.sendEvent("onLMDOverlayOpened", new HashMap());
                 return;
@@ -614,9 +614,9 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
             case 8162:
                 // These three codes share one failure event that carries the numeric code as a
                 // string.
-                HashMap hashMap = new HashMap();
-                hashMap.put("error", String.valueOf(i));
-                listener.sendEvent("onLMDOverlayFailedToOpen", hashMap);
+                HashMap params = new HashMap();
+                params.put("error", String.valueOf(code));
+                listener.sendEvent("onLMDOverlayFailedToOpen", params);
                 return;
         }
     }
