@@ -2,6 +2,6 @@
 package ads;
 
 public class AdHttpClient {
-    public static ads.internal.SettableResult request(int a0, String a1, Object a2, byte[] a3) { return null; }
-    public AdHttpClient(Object a0) { }
+    public static ads.internal.SettableResult request(int method, String url, Object headers, byte[] body) { return null; }
+    public AdHttpClient(Object context) { }
 }

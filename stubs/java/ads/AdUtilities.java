@@ -2,5 +2,5 @@
 package ads;
 
 public class AdUtilities {
-    public static boolean isForceLocal(String a0) { return false; }
+    public static boolean isForceLocal(String clientId) { return false; }
 }

@@ -2,5 +2,5 @@
 package ads.client;
 
 public class ActivityRequest {
-    public ActivityRequest(Object a0, Object a1, String a2, String a3) { }
+    public ActivityRequest(Object client, Object activity, String extra, String packageName) { }
 }

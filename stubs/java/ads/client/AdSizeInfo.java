@@ -5,5 +5,5 @@ public class AdSizeInfo {
     public boolean inlineAdaptive;
     public int height;
     public int width;
-    public AdSizeInfo(Object a0, Object a1) { }
+    public AdSizeInfo(Object context, Object builder) { }
 }

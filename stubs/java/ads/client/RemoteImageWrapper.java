@@ -2,5 +2,5 @@
 package ads.client;
 
 public class RemoteImageWrapper {
-    public static ads.client.RemoteImage asInterface(Object a0) { return null; }
+    public static ads.client.RemoteImage asInterface(Object binder) { return null; }
 }

@@ -2,5 +2,5 @@
 package ads.client;
 
 public class RequestClient {
-    public void submit(Object a0) { }
+    public void submit(Object request) { }
 }

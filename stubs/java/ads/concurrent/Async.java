@@ -2,7 +2,7 @@
 package ads.concurrent;
 
 public class Async {
-    public static ads.internal.ChainedFuture immediateFuture(Object a0) { return null; }
+    public static ads.internal.ChainedFuture immediateFuture(Object value) { return null; }
     public static Object instanceFactory;
-    public static ads.internal.ChainedFuture transform(Object a0, Object a1, Object a2) { return null; }
+    public static ads.internal.ChainedFuture transform(Object input, Object function, Object executor) { return null; }
 }

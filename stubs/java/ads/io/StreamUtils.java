@@ -2,5 +2,5 @@
 package ads.io;
 
 public class StreamUtils {
-    public static void closeQuietly(Object a0) { }
+    public static void closeQuietly(Object closeable) { }
 }

@@ -3,5 +3,5 @@ package ads.logging;
 
 public class AdLogger {
     public static ads.internal.PolymorphicHolder sharedHolder;
-    public static void debug(String a0) { }
+    public static void debug(String message) { }
 }

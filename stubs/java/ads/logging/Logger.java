@@ -2,6 +2,6 @@
 package ads.logging;
 
 public class Logger {
-    public static void error(String a0) { }
+    public static void error(String message) { }
     public static ads.internal.PolymorphicHolder sharedHolder;
 }

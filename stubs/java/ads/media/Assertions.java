@@ -2,5 +2,5 @@
 package ads.media;
 
 public class Assertions {
-    public static void checkArgument(String a0, boolean a1) { }
+    public static void checkArgument(String message, boolean expression) { }
 }

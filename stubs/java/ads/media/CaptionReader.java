@@ -2,5 +2,5 @@
 package ads.media;
 
 public class CaptionReader {
-    public static void consume(long a0, Object a1, Object a2) { }
+    public static void consume(long timeUs, Object reader, Object outputs) { }
 }

@@ -2,7 +2,7 @@
 package ads.seek;
 
 public class SeekResult {
-    public SeekResult(int a0, long a1, long a2) { }
+    public SeekResult(int type, long timeUs, long position) { }
     public static final SeekResult NO_RESULT = new SeekResult(-3, -9223372036854775807L, -1L);
-    public static SeekResult atPosition(long a0) { return null; }
+    public static SeekResult atPosition(long position) { return null; }
 }

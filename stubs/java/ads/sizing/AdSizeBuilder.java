@@ -2,7 +2,7 @@
 package ads.sizing;
 
 public class AdSizeBuilder {
-    public AdSizeBuilder(int a0, int a1) { }
+    public AdSizeBuilder(int width, int height) { }
     public Object inlineAdaptive;
     public Object maxHeight;
     public Object interscroller;
