@@ -1,4 +1,4 @@
-// Stand-in for a Mobile Ads callback type AdWrapper is merged into (renamed adsinternal.AdLifecycleHook); no members are called.
+// Stand-in for a Mobile Ads callback type MultiRoleCallback is merged into (renamed adsinternal.AdLifecycleHook); no members are called.
 package adsinternal;
 
 public interface AdLifecycleHook {

@@ -1,4 +1,4 @@
-// Stand-in for a fragment callback type AdWrapper is merged into (renamed fragments.FragmentHook); no members are called.
+// Stand-in for a fragment callback type MultiRoleCallback is merged into (renamed fragments.FragmentHook); no members are called.
 package fragments;
 
 public interface FragmentHook {

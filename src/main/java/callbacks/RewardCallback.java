@@ -1,15 +1,15 @@
 package callbacks;
 
-import app.ads.AdWrapper;
+import app.ads.MultiRoleCallback;
 
 /**
  * The splash's end-of-settings callback: hands the result (0 = go home, else show the app-open ad
  * first) to the wrapper's handleResult.
  */
 public final class RewardCallback {
-    public final AdWrapper wrapper;
+    public final MultiRoleCallback wrapper;
 
-    public RewardCallback(AdWrapper wrapper) {
+    public RewardCallback(MultiRoleCallback wrapper) {
         this.wrapper = wrapper;
     }
 

@@ -3,7 +3,7 @@ package runnables;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.ads.AdWrapper;
+import app.ads.MultiRoleCallback;
 
 import com.dorberen.logoeditor.LogoMakerHomeActivity;
 
@@ -12,9 +12,9 @@ import widgets.SplashCallback;
 /** Opens the home screen and closes the splash. */
 public final class DelayedTask implements Runnable {
     public final int kind;
-    public final AdWrapper wrapper;
+    public final MultiRoleCallback wrapper;
 
-    public DelayedTask(int kind, AdWrapper wrapper) {
+    public DelayedTask(int kind, MultiRoleCallback wrapper) {
         this.kind = kind;
         this.wrapper = wrapper;
     }

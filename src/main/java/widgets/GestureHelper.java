@@ -2,7 +2,7 @@ package widgets;
 
 import ads.loader.AdCompletionCallback;
 
-import app.ads.AdWrapper;
+import app.ads.MultiRoleCallback;
 
 import runnables.DelayedTask;
 
@@ -21,6 +21,6 @@ public class GestureHelper implements AdCompletionCallback {
 
     @Override
     public void onAdFinished() {
-        new DelayedTask(15, (AdWrapper) owner).run();
+        new DelayedTask(15, (MultiRoleCallback) owner).run();
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import ads.loader.AdManager;
 
-import app.ads.AdWrapper;
+import app.ads.MultiRoleCallback;
 import app.logo.ui.SplashCountdownTimer;
 
 import callbacks.RewardCallback;
@@ -28,6 +28,6 @@ public class SplashScreen_Activity extends BaseSplashActivity {
         setContentView(R.layout.activity_splash);
         countdownText = findViewById(R.id.countdown_text);
         new SplashCountdownTimer(this, 1000L * AdManager.reservedDelay).start();
-        fetchAdConfig(this, REQUEST_CODE, new RewardCallback(new AdWrapper(17, new SplashCallback(this))));
+        fetchAdConfig(this, REQUEST_CODE, new RewardCallback(new MultiRoleCallback(17, new SplashCallback(this))));
     }
 }

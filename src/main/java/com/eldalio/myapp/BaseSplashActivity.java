@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import app.activityresult.ResultLauncher;
-import app.ads.AdWrapper;
+import app.ads.MultiRoleCallback;
 import app.ads.IntentResultContract;
 
 import network.RequestQueue;
@@ -115,7 +115,7 @@ public class BaseSplashActivity extends BaseCompatActivity {
 
         super.onCreate(savedInstanceState);
         IntentResultContract contract = new IntentResultContract();
-        AdWrapper resultCallback = new AdWrapper(16, this);
+        MultiRoleCallback resultCallback = new MultiRoleCallback(16, this);
         // The counter suffix keeps each registration key distinct within this activity.
         String key = "activity_rq#" + this.nextLocalRequestCode.getAndIncrement();
         this.launcher = this.activityResultRegistry.register(key, this, contract, resultCallback);

@@ -137,7 +137,7 @@ import hooks.LoaderHook;
  * method casts delegate to its own expected type, so calling it under another kind throws
  * ClassCastException.
  */
-public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModelCallback, FontStyleReader, ContentInfoSource, LoaderFactory, AssetFetcherFactory, BytesConverter, UriFetcherFactory, FragmentHook, ResultContract, AdTimingListener, AudienceNetworkActivityApi, AdLifecycleHook, ClientCall, LoaderHook {
+public final class MultiRoleCallback implements WidgetHook, MenuHoverListener, MenuModelCallback, FontStyleReader, ContentInfoSource, LoaderFactory, AssetFetcherFactory, BytesConverter, UriFetcherFactory, FragmentHook, ResultContract, AdTimingListener, AudienceNetworkActivityApi, AdLifecycleHook, ClientCall, LoaderHook {
     public int kind;
     public Object delegate;
 
@@ -145,7 +145,7 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
      * Kinds 8, 10 and 15 get their own delegate, kind 22 leaves it null, and every other kind gets
      * an ArrayDeque.
      */
-    public AdWrapper(int in) {
+    public MultiRoleCallback(int in) {
         kind = in;
         if (kind != 8) {
             if (kind != 10) {
@@ -178,12 +178,12 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
     /**
      * Stores obj unchecked; the caller must pass the type that kind's methods cast to.
      */
-    public AdWrapper(int in, Object obj) {
+    public MultiRoleCallback(int in, Object obj) {
         kind = in;
         delegate = obj;
     }
 
-    public AdWrapper(Uri uri, ClipDescription clipDescription, Uri uri2) {
+    public MultiRoleCallback(Uri uri, ClipDescription clipDescription, Uri uri2) {
         kind = 9;
         // Below API 25 the same three URIs go to ByteArrayPool.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
@@ -193,14 +193,14 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
         }
     }
 
-    public AdWrapper(ContentInfo contentInfo) {
+    public MultiRoleCallback(ContentInfo contentInfo) {
         kind = 7;
         // getClass works as a null check, so a null contentInfo throws before anything is stored.
         contentInfo.getClass();
         delegate = contentInfo;
     }
 
-    public AdWrapper(MaterialButtonToggleGroup materialButtonToggleGroup) {
+    public MultiRoleCallback(MaterialButtonToggleGroup materialButtonToggleGroup) {
         this(26, materialButtonToggleGroup);
     }
 
