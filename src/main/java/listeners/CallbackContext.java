@@ -27,7 +27,7 @@ import org.json.JSONObject;
 /**
  * The ad-settings answer: a JSON object whose keys name AdManager's and AppHelper's static settings
  * (ints, longs, strings, string lists), plus app_needInternet (stored in ad_pref), app_version and
- * app_update_link (a newer version forces the update dialog). The splash waits reservedDelay
+ * app_update_link (a newer version forces the update dialog). The splash waits splashSeconds
  * seconds for its app-open ad.
  */
 public final class CallbackContext implements Request.Listener {
@@ -82,8 +82,8 @@ public final class CallbackContext implements Request.Listener {
             new ads.loader.ErrorListener(splash, activity, requestCode, callback).onErrorResponse(e);
             return;
         }
-        AdManager.nativeRetryFlag = settings.optInt("app_needInternet", AdManager.nativeRetryFlag);
-        editor.putInt("app_needInternet", AdManager.nativeRetryFlag);
+        AdManager.needInternet = settings.optInt("app_needInternet", AdManager.needInternet);
+        editor.putInt("app_needInternet", AdManager.needInternet);
         editor.apply();
 
         int installed;
@@ -96,7 +96,7 @@ public final class CallbackContext implements Request.Listener {
             AdManager.showUpdateDialog(splash, settings.optString("app_update_link", ""));
             return;
         }
-        BaseSplashActivity.startTimer(splash, AdManager.reservedDelay, callback);
+        BaseSplashActivity.startTimer(splash, AdManager.splashSeconds, callback);
         AppOpenAdManager.preload(MyFileApp.adManager);
     }
 }

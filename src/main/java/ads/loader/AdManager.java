@@ -153,7 +153,7 @@ public final class AdManager {
   public static int rewardedUnitMode;
   public static String rewardedIdAlt = "";
   public static String appOpenUnitId = "";
-  public static long reservedDelay = 10L;
+  public static long splashSeconds = 10L;
   public static int appOpenUnitMode;
   public static int reservedMode;
   public static String secondaryInterstitialUnitId = "";
@@ -162,7 +162,7 @@ public final class AdManager {
   public static int reservedPosition;
   public static String secondaryRewardedUnitId = "";
   public static int reservedType;
-  public static int nativeRetryFlag;
+  public static int needInternet;
   public static int sequenceFlag;
   public static int unusedFlag;
   public static int interstitialStyleFlag;

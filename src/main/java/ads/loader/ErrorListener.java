@@ -31,7 +31,7 @@ public final class ErrorListener implements Request.ErrorListener {
 
     @Override
     public void onErrorResponse(Exception error) {
-        if (AdManager.nativeRetryFlag == 1) {
+        if (AdManager.needInternet == 1) {
             if (splash.dialog == null) {
                 splash.dialog = new Dialog(splash);
                 splash.dialog.setCancelable(false);

@@ -27,7 +27,7 @@ public class SplashScreen_Activity extends BaseSplashActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         countdownText = findViewById(R.id.countdown_text);
-        new SplashCountdownTimer(this, 1000L * AdManager.reservedDelay).start();
+        new SplashCountdownTimer(this, 1000L * AdManager.splashSeconds).start();
         fetchAdConfig(this, REQUEST_CODE, new RewardCallback(new MultiRoleCallback(17, new SplashCallback(this))));
     }
 }

@@ -79,7 +79,7 @@ public class BaseSplashActivity extends BaseCompatActivity {
 
         // A stored app_needInternet value overrides the current flag. If the key is absent, the
         // flag keeps its value.
-        AdManager.nativeRetryFlag = prefs.getInt("app_needInternet", AdManager.nativeRetryFlag);
+        AdManager.needInternet = prefs.getInt("app_needInternet", AdManager.needInternet);
 
         RequestQueue queue = RequestQueueFactory.newRequestQueue(this);
         String url = null;

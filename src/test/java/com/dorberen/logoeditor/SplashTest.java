@@ -52,7 +52,7 @@ public class SplashTest {
             url = "http://127.0.0.1:" + free.getLocalPort() + "/settings.json";
         }
         System.setProperty("adsettings.url", url);
-        AdManager.nativeRetryFlag = 0;
+        AdManager.needInternet = 0;
     }
 
     @After
