@@ -1,6 +1,7 @@
 package ads;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.res.Configuration;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
@@ -26,7 +27,7 @@ public class SplitScreenDetector extends WebViewAdapter {
             int windowWidthPx = DeviceUtils.dpToPx(activity, configuration.screenWidthDp);
             MainApp mainApp = MainApp.instance;
             mainApp.uiUtils.getClass();
-            DisplayMetrics displayMetrics = UiUtils.getDisplayMetrics((WindowManager) activity.getApplicationContext().getSystemService("window"));
+            DisplayMetrics displayMetrics = UiUtils.getDisplayMetrics((WindowManager) activity.getApplicationContext().getSystemService(Context.WINDOW_SERVICE));
             int displayHeightPx = displayMetrics.heightPixels;
             int displayWidthPx = displayMetrics.widthPixels;
             int identifier = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");

@@ -259,7 +259,7 @@ public final class AdManager {
    * getActiveNetworkInfo returns null when no network is active, which counts as offline.
    */
   public static boolean isNetworkAvailable(g.n_2 activity) {
-    NetworkInfo activeNetworkInfo = ((ConnectivityManager) activity.getSystemService("connectivity"))
+    NetworkInfo activeNetworkInfo = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE))
         .getActiveNetworkInfo();
     return activeNetworkInfo != null && activeNetworkInfo.isConnected();
   }
