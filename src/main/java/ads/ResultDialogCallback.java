@@ -5,11 +5,11 @@ import android.content.Context;
 import client.ResultCallback;
 import client.ResultData;
 
-public final class LogoResultListener extends ResultCallback {
+public final class ResultDialogCallback extends ResultCallback {
     public final Context context;
     public final ResultDialog host;
 
-    public LogoResultListener(ResultDialog resultDialog, Context context) {
+    public ResultDialogCallback(ResultDialog resultDialog, Context context) {
         this.host = resultDialog;
         this.context = context;
     }
