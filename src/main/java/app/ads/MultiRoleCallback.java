@@ -183,13 +183,13 @@ public final class MultiRoleCallback implements WidgetHook, MenuHoverListener, M
         delegate = obj;
     }
 
-    public MultiRoleCallback(Uri uri, ClipDescription clipDescription, Uri uri2) {
+    public MultiRoleCallback(Uri contentUri, ClipDescription clipDescription, Uri linkUri) {
         kind = 9;
-        // Below API 25 the same three URIs go to ByteArrayPool.
+        // Below API 25 the same three arguments go to ByteArrayPool.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-            delegate = new InputContentApi25(uri, clipDescription, uri2);
+            delegate = new InputContentApi25(contentUri, clipDescription, linkUri);
         } else {
-            delegate = new ByteArrayPool(uri, clipDescription, uri2, 5, 0);
+            delegate = new ByteArrayPool(contentUri, clipDescription, linkUri, 5, 0);
         }
     }
 
@@ -304,17 +304,17 @@ public final class MultiRoleCallback implements WidgetHook, MenuHoverListener, M
         // delegate as a Toolbar.
         switch (kind) {
             case 4:
-                MenuModelCallback menuPresenter = ((ActionMenuView) delegate).mMenuBuilderCallback;
-                if (menuPresenter != null) {
-                    menuPresenter.onModeChange(menuBuilder);
+                MenuModelCallback menuCallback = ((ActionMenuView) delegate).mMenuBuilderCallback;
+                if (menuCallback != null) {
+                    menuCallback.onModeChange(menuBuilder);
                     break;
                 }
                 break;
             default:
-                MenuPresenter collapseItem = ((Toolbar) delegate).mMenuView.mPresenter;
+                MenuPresenter presenter = ((Toolbar) delegate).mMenuView.mPresenter;
                 boolean overflowShowing = false;
-                if (collapseItem != null) {
-                    if (collapseItem.isOverflowShowing()) {
+                if (presenter != null) {
+                    if (presenter.isOverflowShowing()) {
                         overflowShowing = true;
                     }
                 }
