@@ -22,7 +22,7 @@ public final class DisplayCutoutListener implements View.OnApplyWindowInsetsList
         this.activity = activity;
     }
 
-    // Stores the cutout rectangles once, then sets the window's cutout mode to 2.
+    // Stores the cutout rectangles once, then sets the window's cutout mode to NEVER.
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
         Activity activity = this.activity;
@@ -39,20 +39,20 @@ public final class DisplayCutoutListener implements View.OnApplyWindowInsetsList
         if (cutoutInfo == null) {
             DisplayCutout displayCutout = windowInsets.getDisplayCutout();
             SettingsStore settingsStore = MainApp.instance.settings;
-            String str = "";
+            String rects = "";
             if (displayCutout != null) {
                 SettingsSession session = settingsStore.session();
                 for (Rect rect : displayCutout.getBoundingRects()) {
                     // Locale.US keeps ASCII digits. Two rects give, for example,
                     // "0,0,100,80|980,0,1080,80".
-                    String format = String.format(Locale.US, "%d,%d,%d,%d", new Object[]{Integer.valueOf(rect.left), Integer.valueOf(rect.top), Integer.valueOf(rect.right), Integer.valueOf(rect.bottom)});
+                    String rectText = String.format(Locale.US, "%d,%d,%d,%d", new Object[]{Integer.valueOf(rect.left), Integer.valueOf(rect.top), Integer.valueOf(rect.right), Integer.valueOf(rect.bottom)});
                     // The separator goes only between entries, never before the first.
-                    if (!TextUtils.isEmpty(str)) {
-                        str = str.concat("|");
+                    if (!TextUtils.isEmpty(rects)) {
+                        rects = rects.concat("|");
                     }
-                    str = str.concat(String.valueOf(format));
+                    rects = rects.concat(String.valueOf(rectText));
                 }
-                session.setCutoutInfo(str);
+                session.setCutoutInfo(rects);
             } else {
                 settingsStore.session().setCutoutInfo("");
             }
@@ -61,8 +61,8 @@ public final class DisplayCutoutListener implements View.OnApplyWindowInsetsList
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Attributes are written back only when the mode differs, so later insets passes do not
         // re-apply them.
-        if (2 != attributes.layoutInDisplayCutoutMode) {
-            WindowUtils.setCutoutMode(attributes, 2);
+        if (WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER != attributes.layoutInDisplayCutoutMode) {
+            WindowUtils.setCutoutMode(attributes, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER);
             window.setAttributes(attributes);
         }
         // Delegates to the view's own handling so normal inset processing still happens.

@@ -102,9 +102,9 @@ public final class AdManager {
   public static AdManager instance;
   public static ra secondaryAppOpenAd;
   public static z3.a_2 interstitialAd;
-  public static InterstitialCallback appOpenLoadCallback;
+  public static SequenceAppOpenLoadCallback appOpenLoadCallback;
   public static z3.a_2 secondaryInterstitialAd;
-  public static InterstitialCallback secondaryAppOpenLoadCallback;
+  public static SequenceAppOpenLoadCallback secondaryAppOpenLoadCallback;
   public static AdCompletionCallback completionCallback;
   public static String facebookInterstitialId = "";
   public static String facebookNativeId = "";
@@ -153,7 +153,7 @@ public final class AdManager {
   public static int rewardedUnitMode;
   public static String rewardedIdAlt = "";
   public static String appOpenUnitId = "";
-  public static long reservedDelay = 10L;
+  public static long splashSeconds = 10L;
   public static int appOpenUnitMode;
   public static int reservedMode;
   public static String secondaryInterstitialUnitId = "";
@@ -162,7 +162,7 @@ public final class AdManager {
   public static int reservedPosition;
   public static String secondaryRewardedUnitId = "";
   public static int reservedType;
-  public static int nativeRetryFlag;
+  public static int needInternet;
   public static int sequenceFlag;
   public static int unusedFlag;
   public static int interstitialStyleFlag;
@@ -171,8 +171,7 @@ public final class AdManager {
   public static int rewardedEnabledFlag;
   public static int defaultPlacement;
   public static int loadAfterShowFlag;
-  public static int rewardedVariant2;
-  public int adMode;
+  public static int secondaryInterstitialFailures;
   public Dialog progressDialog;
   public p3.h_2 adaptiveBannerView = null;
   public d4.c_2 loadedNativeBannerAd = null;
@@ -201,15 +200,14 @@ public final class AdManager {
     updateButton.setImageResource(R.drawable.flow_update_now_btn);
     ((ImageView) view.findViewById(R.id.image_dialog)).setImageResource(R.drawable.flow_image_update);
     updateButton.setOnClickListener(new UpdateClickListener(link, activity));
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       dialog.create();
     }
     dialog.show();
     Window window = dialog.getWindow();
-    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The transparent ColorDrawable(0) leaves only
-    // the layout's own background visible.
-    window.setLayout(-1, -2);
-    window.setBackgroundDrawable(new ColorDrawable(0));
+    // The transparent background leaves only the layout's own background visible.
+    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
   }
 
   /**
@@ -261,7 +259,7 @@ public final class AdManager {
    * getActiveNetworkInfo returns null when no network is active, which counts as offline.
    */
   public static boolean isNetworkAvailable(androidx.appcompat.app.AppCompatActivity activity) {
-    NetworkInfo activeNetworkInfo = ((ConnectivityManager) activity.getSystemService("connectivity"))
+    NetworkInfo activeNetworkInfo = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE))
         .getActiveNetworkInfo();
     return activeNetworkInfo != null && activeNetworkInfo.isConnected();
   }
@@ -292,7 +290,7 @@ public final class AdManager {
           } else {
             secondaryInterstitialUnitId = interstitialId;
           }
-          z3.a_2.a(activity, secondaryInterstitialUnitId, request, new InterstitialLoadCallback(activity));
+          z3.a_2.a(activity, secondaryInterstitialUnitId, request, new SecondaryInterstitialLoadCallback(activity));
         } else if (((String) secondarySequence.get(secondarySequenceIndex)).equalsIgnoreCase("2")) {
           Activity current = currentActivity;
           if (secondaryRewardedAd != null) {
@@ -310,7 +308,7 @@ public final class AdManager {
             }
             z0_2 builder = new z0_2(26);
             p3.e_2 request = new p3.e_2(builder);
-            qp.a(current, secondaryRewardedUnitId, request, new FullscreenCallback(current, 1));
+            qp.a(current, secondaryRewardedUnitId, request, new RewardedLoadCallback(current, 1));
           }
         } else if (((String) secondarySequence.get(secondarySequenceIndex)).equalsIgnoreCase("3")) {
           Activity current = currentActivity;
@@ -320,7 +318,7 @@ public final class AdManager {
             getInstance(current);
             if (secondarySequenceIndex < secondarySequenceSize) loadSecondarySequenceAd(current);
           } else if (ad == null) {
-            secondaryAppOpenLoadCallback = new InterstitialCallback(current, 1);
+            secondaryAppOpenLoadCallback = new SequenceAppOpenLoadCallback(current, 1);
             int mode = secondaryAppOpenUnitMode;
             if (mode == 0) {
               secondaryAppOpenUnitId = appOpenId;
@@ -433,7 +431,7 @@ public final class AdManager {
         } else {
           interstitialUnitId = interstitialId;
         }
-        z3.a_2.a(context, interstitialUnitId, request, new TextCanvasView());
+        z3.a_2.a(context, interstitialUnitId, request, new InterstitialLoadCallback());
       } else if (((String) sequence.get(sequenceIndex)).equalsIgnoreCase("2")) {
         Activity activity = currentActivity;
         // A rewarded ad is already waiting, so this slot is skipped: the index advances and the
@@ -454,7 +452,7 @@ public final class AdManager {
           }
           z0_2 builder = new z0_2(26);
           p3.e_2 request = new p3.e_2(builder);
-          qp.a(activity, rewardedUnitId, request, new FullscreenCallback(activity, 0));
+          qp.a(activity, rewardedUnitId, request, new RewardedLoadCallback(activity, 0));
         }
       } else if (((String) sequence.get(sequenceIndex)).equalsIgnoreCase("3")) {
         Activity activity = currentActivity;
@@ -464,7 +462,7 @@ public final class AdManager {
           getInstance(activity);
           if (sequenceIndex < sequenceSize) loadSequenceAd(activity);
         } else if (ad == null) {
-          appOpenLoadCallback = new InterstitialCallback(activity, 0);
+          appOpenLoadCallback = new SequenceAppOpenLoadCallback(activity, 0);
           int mode = appOpenUnitMode;
           if (mode == 0) {
             appOpenUnitId = appOpenId;
@@ -498,10 +496,10 @@ public final class AdManager {
       if (type == 1) {
         // Example: with heightPixels 2000, type 1 gives 2000 * 40 / 100 = 800 px and type 2 gives
         // 740 px. Multiplying first keeps integer division from dropping the percentage.
-        container.setLayoutParams(new FrameLayout.LayoutParams(-1,
+        container.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
             activity.getResources().getDisplayMetrics().heightPixels * 40 / 100));
       } else if (type == 2) {
-        container.setLayoutParams(new FrameLayout.LayoutParams(-1,
+        container.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
             activity.getResources().getDisplayMetrics().heightPixels * 37 / 100));
       }
     }
@@ -510,7 +508,7 @@ public final class AdManager {
   public static void showAppOpenAd(Activity activity) {
     ra ad = appOpenAd;
     if (ad != null) {
-      FullScreenContentListener contentListener = new FullScreenContentListener(1, activity);
+      AppOpenContentCallback contentListener = new AppOpenContentCallback(1, activity);
       // The content listener is attached before showing so it is in place for this ad's
       // full-screen events.
       ad.b.l = contentListener;
@@ -552,7 +550,7 @@ public final class AdManager {
   public static void populateFacebookNativeAd(Activity activity, NativeAd nativeAd, ViewGroup container,
       View placeholderView, int type) {
     try {
-      if (placeholderView != null && (LinearLayout) placeholderView.findViewById(R.id.ll_space) != null) {
+      if (placeholderView != null && placeholderView.findViewById(R.id.ll_space) != null) {
         ((LinearLayout) placeholderView.findViewById(R.id.ll_space)).setVisibility(View.GONE);
       }
       container.removeAllViews();
@@ -620,7 +618,7 @@ public final class AdManager {
   public static void populateFacebookNativeBanner(Activity activity, NativeBannerAd nativeBannerAd,
       ViewGroup container, View placeholderView) {
     try {
-      if (placeholderView != null && (LinearLayout) placeholderView.findViewById(R.id.ll_space) != null) {
+      if (placeholderView != null && placeholderView.findViewById(R.id.ll_space) != null) {
         ((LinearLayout) placeholderView.findViewById(R.id.ll_space)).setVisibility(View.GONE);
       }
       nativeBannerAd.unregisterView();
@@ -670,7 +668,7 @@ public final class AdManager {
   public final void showNativeAd(Activity activity, ViewGroup adContainer, ImageView fallbackImage) {
     View adView = inflateNativeLayout(activity, adContainer, 2);
     if (nativePlaceholderEnabled == 1 && adsEnabled == 1) {
-      if ((LinearLayout) adView.findViewById(R.id.ll_space) != null) {
+      if (adView.findViewById(R.id.ll_space) != null) {
         ((LinearLayout) adView.findViewById(R.id.ll_space)).setVisibility(View.VISIBLE);
         ((CardView) adView.findViewById(R.id.ll_space_card))
             .setCardBackgroundColor(Color.parseColor("#00ffffff"));
@@ -681,7 +679,7 @@ public final class AdManager {
       if (adsEnabled == 0) {
         adContainer.setVisibility(View.GONE);
       }
-      if ((LinearLayout) adView.findViewById(R.id.ll_space) != null) {
+      if (adView.findViewById(R.id.ll_space) != null) {
         ((LinearLayout) adView.findViewById(R.id.ll_space)).setVisibility(View.GONE);
       }
     }
@@ -836,8 +834,8 @@ public final class AdManager {
       View view = LayoutInflater.from(activity).inflate(R.layout.flow_progress_dialog, null);
       progressDialog.setContentView(view);
       progressDialog.setCancelable(false);
-      progressDialog.getWindow().setLayout(-1, -2);
-      progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+      progressDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+      progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       progressDialog.show();
       new ProgressDialogTimer(this, 1000, activity, 1).start();
     } else {
@@ -859,7 +857,7 @@ public final class AdManager {
     ((TextView) adLayout.findViewById(R.id.adText)).setTextColor(Color.parseColor("#" + buttonTextColor));
     ((TextView) adLayout.findViewById(R.id.ad_headline)).setTextColor(Color.parseColor("#" + titleColor));
     ((TextView) adLayout.findViewById(R.id.ad_body)).setTextColor(Color.parseColor("#" + bodyColor));
-    if ((LinearLayout) adLayout.findViewById(R.id.ll_space) != null) {
+    if (adLayout.findViewById(R.id.ll_space) != null) {
       ((CardView) adLayout.findViewById(R.id.ll_space_card))
           .setCardBackgroundColor(Color.parseColor("#00ffffff"));
     }
@@ -1048,7 +1046,7 @@ public final class AdManager {
         } catch (RemoteException ex) {
           m31 logger = e0_2.a;
         }
-        NativeAdListener adListener = new NativeAdListener(this, 1);
+        NativeAdLoadListener adListener = new NativeAdLoadListener(this, 1);
         try {
           if (false) {
             throw (RemoteException) null;
@@ -1114,7 +1112,7 @@ public final class AdManager {
       } catch (RemoteException ex) {
         m31 logger = e0_2.a;
       }
-      NativeAdListener adListener = new NativeAdListener(this, 0);
+      NativeAdLoadListener adListener = new NativeAdLoadListener(this, 0);
       try {
         if (false) {
           throw (RemoteException) null;
@@ -1212,7 +1210,7 @@ public final class AdManager {
     // The placeholder is shown only when both flags are exactly 1. Otherwise adsEnabled 0 hides
     // the container and the spacer is collapsed.
     if (bannerPlaceholderEnabled == 1 && adsEnabled == 1) {
-      if ((LinearLayout) adLayout.findViewById(R.id.ll_space) != null) {
+      if (adLayout.findViewById(R.id.ll_space) != null) {
         ((LinearLayout) adLayout.findViewById(R.id.ll_space)).setVisibility(View.VISIBLE);
         ((CardView) adLayout.findViewById(R.id.ll_space_card))
             .setCardBackgroundColor(Color.parseColor("#00ffffff"));
@@ -1223,7 +1221,7 @@ public final class AdManager {
       if (adsEnabled == 0) {
         adContainer.setVisibility(View.GONE);
       }
-      if ((LinearLayout) adLayout.findViewById(R.id.ll_space) != null) {
+      if (adLayout.findViewById(R.id.ll_space) != null) {
         ((LinearLayout) adLayout.findViewById(R.id.ll_space)).setVisibility(View.GONE);
       }
     }
@@ -1241,7 +1239,7 @@ public final class AdManager {
           // parent; adding it to a second container would throw IllegalStateException. A fresh
           // banner is then requested for the next call.
           adaptiveBannerView = null;
-          if ((LinearLayout) adLayout.findViewById(R.id.ll_space) != null) {
+          if (adLayout.findViewById(R.id.ll_space) != null) {
             ((LinearLayout) adLayout.findViewById(R.id.ll_space)).setVisibility(View.GONE);
           }
           if (adNetwork == 0) {
@@ -1250,7 +1248,7 @@ public final class AdManager {
             loadFacebookBanner(activity);
           }
         } else if (facebookBanner != null) {
-          if ((LinearLayout) adLayout.findViewById(R.id.ll_space) != null) {
+          if (adLayout.findViewById(R.id.ll_space) != null) {
             ((LinearLayout) adLayout.findViewById(R.id.ll_space)).setVisibility(View.GONE);
           }
           if (bannerContainer != null) {
@@ -1295,7 +1293,7 @@ public final class AdManager {
             .setTextColor(Color.parseColor("#" + titleColor));
         ((TextView) nativeLayout.findViewById(R.id.ad_body))
             .setTextColor(Color.parseColor("#" + bodyColor));
-        if ((LinearLayout) nativeLayout.findViewById(R.id.ll_space) != null) {
+        if (nativeLayout.findViewById(R.id.ll_space) != null) {
           ((CardView) nativeLayout.findViewById(R.id.ll_space_card))
               .setCardBackgroundColor(Color.parseColor("#00ffffff"));
         }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import ads.loader.AdManager;
 
-import app.ads.AdWrapper;
+import app.ads.MultiRoleCallback;
 import app.logo.ui.SplashCountdownTimer;
 
 import callbacks.SettingsCallback;
@@ -27,7 +27,7 @@ public class SplashScreen_Activity extends BaseSplashActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         countdownText = findViewById(R.id.countdown_text);
-        new SplashCountdownTimer(this, 1000L * AdManager.reservedDelay).start();
-        fetchAdConfig(this, REQUEST_CODE, new SettingsCallback(new AdWrapper(17, new SplashCallback(this))));
+        new SplashCountdownTimer(this, 1000L * AdManager.splashSeconds).start();
+        fetchAdConfig(this, REQUEST_CODE, new SettingsCallback(new MultiRoleCallback(17, new SplashCallback(this))));
     }
 }

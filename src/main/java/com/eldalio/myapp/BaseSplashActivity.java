@@ -10,7 +10,7 @@ import android.os.Handler;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.ads.AdWrapper;
+import app.ads.MultiRoleCallback;
 import app.ads.IntentResultContract;
 
 import com.android.volley.Request;
@@ -75,7 +75,7 @@ public class BaseSplashActivity extends ComponentActivity {
 
         // A stored app_needInternet value overrides the current flag. If the key is absent, the
         // flag keeps its value.
-        AdManager.nativeRetryFlag = prefs.getInt("app_needInternet", AdManager.nativeRetryFlag);
+        AdManager.needInternet = prefs.getInt("app_needInternet", AdManager.needInternet);
 
         RequestQueue queue = Volley.newRequestQueue(this);
         String url = null;
@@ -111,7 +111,7 @@ public class BaseSplashActivity extends ComponentActivity {
 
         super.onCreate(savedInstanceState);
         IntentResultContract contract = new IntentResultContract();
-        AdWrapper resultCallback = new AdWrapper(16, this);
+        MultiRoleCallback resultCallback = new MultiRoleCallback(16, this);
         // The counter suffix keeps each registration key distinct within this activity.
         String key = "activity_rq#" + this.nextLocalRequestCode.getAndIncrement();
         this.launcher = this.activityResultRegistry.register(key, this, contract, resultCallback);

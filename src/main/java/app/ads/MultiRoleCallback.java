@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.SystemClock;
@@ -31,6 +32,7 @@ import com.eldalio.myapp.BaseSplashActivity;
 import com.eldalio.myapp.MyFileApp;
 import com.facebook.ads.AudienceNetworkActivity;
 import com.facebook.ads.internal.api.AudienceNetworkActivityApi;
+import com.google.android.gms.ads.AdFormat;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import graphicscompat.FontStyleReader;
@@ -78,7 +80,6 @@ import clientapi.RequestData;
 import remote.ServiceClient;
 import remote.ServiceProxy;
 
-import admob.AdFormat;
 import admob.AdRequest;
 import admob.AdTimingListener;
 
@@ -136,7 +137,7 @@ import hooks.LoaderHook;
  * method casts delegate to its own expected type, so calling it under another kind throws
  * ClassCastException.
  */
-public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModelCallback, FontStyleReader, ContentInfoSource, LoaderFactory, AssetFetcherFactory, BytesConverter, UriFetcherFactory, FragmentHook, ResultContract, AdTimingListener, AudienceNetworkActivityApi, AdLifecycleHook, ClientCall, LoaderHook {
+public final class MultiRoleCallback implements WidgetHook, MenuHoverListener, MenuModelCallback, FontStyleReader, ContentInfoSource, LoaderFactory, AssetFetcherFactory, BytesConverter, UriFetcherFactory, FragmentHook, ResultContract, AdTimingListener, AudienceNetworkActivityApi, AdLifecycleHook, ClientCall, LoaderHook {
     public int kind;
     public Object delegate;
 
@@ -144,7 +145,7 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
      * Kinds 8, 10 and 15 get their own delegate, kind 22 leaves it null, and every other kind gets
      * an ArrayDeque.
      */
-    public AdWrapper(int in) {
+    public MultiRoleCallback(int in) {
         kind = in;
         if (kind != 8) {
             if (kind != 10) {
@@ -162,11 +163,11 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
             // Picks the builder for the highest supported level: SDK 29 gives Api29, SDK 25 gives
             // Api20, below 20 gives Base.
             int i = Build.VERSION.SDK_INT;
-            if (i >= 30) {
+            if (i >= Build.VERSION_CODES.R) {
                 delegate = new InsetsBuilderApi30();
-            } else if (i >= 29) {
+            } else if (i >= Build.VERSION_CODES.Q) {
                 delegate = new InsetsBuilderApi29();
-            } else if (i >= 20) {
+            } else if (i >= Build.VERSION_CODES.KITKAT_WATCH) {
                 delegate = new InsetsBuilderApi20();
             } else {
                 delegate = new InsetsBuilderBase();
@@ -177,30 +178,30 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
     /**
      * Stores obj unchecked; the caller must pass the type that kind's methods cast to.
      */
-    public AdWrapper(int in, Object obj) {
+    public MultiRoleCallback(int in, Object obj) {
         kind = in;
         delegate = obj;
     }
 
-    public AdWrapper(Uri uri, ClipDescription clipDescription, Uri uri2) {
+    public MultiRoleCallback(Uri contentUri, ClipDescription clipDescription, Uri linkUri) {
         kind = 9;
-        // Below API 25 the same three URIs go to ByteArrayPool.
-        if (Build.VERSION.SDK_INT >= 25) {
-            delegate = new InputContentApi25(uri, clipDescription, uri2);
+        // Below API 25 the same three arguments go to ByteArrayPool.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+            delegate = new InputContentApi25(contentUri, clipDescription, linkUri);
         } else {
-            delegate = new ByteArrayPool(uri, clipDescription, uri2, 5, 0);
+            delegate = new ByteArrayPool(contentUri, clipDescription, linkUri, 5, 0);
         }
     }
 
-    public AdWrapper(ContentInfo contentInfo) {
+    public MultiRoleCallback(ContentInfo contentInfo) {
         kind = 7;
         // getClass works as a null check, so a null contentInfo throws before anything is stored.
         contentInfo.getClass();
-        delegate = (Object) contentInfo;
+        delegate = contentInfo;
     }
 
-    public AdWrapper(MaterialButtonToggleGroup materialButtonToggleGroup) {
-        this(26, (Object) materialButtonToggleGroup);
+    public MultiRoleCallback(MaterialButtonToggleGroup materialButtonToggleGroup) {
+        this(26, materialButtonToggleGroup);
     }
 
     /**
@@ -247,16 +248,16 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
     }
 
     /**
-     * j is a start time in epoch milliseconds, so a start of 1000 read at 1250 reports 250.
+     * startMillis is a start time in epoch milliseconds, so a start of 1000 read at 1250 reports 250.
      */
     @Override
-    public void EventCallback(int i, long j) {
-        ((AdRequestTracker) this.delegate).reporter.reportSuccess(i, System.currentTimeMillis() - j);
+    public void onEventSuccess(int event, long startMillis) {
+        ((AdRequestTracker) this.delegate).reporter.reportSuccess(event, System.currentTimeMillis() - startMillis);
     }
 
     @Override
-    public void onEventError(int i, long j, String msg) {
-        ((AdRequestTracker) this.delegate).reporter.reportFailure(i, System.currentTimeMillis() - j, null, null, msg);
+    public void onEventError(int event, long startMillis, String msg) {
+        ((AdRequestTracker) this.delegate).reporter.reportFailure(event, System.currentTimeMillis() - startMillis, null, null, msg);
     }
 
     // The access$ accessors run the activity's superclass implementation.
@@ -267,8 +268,8 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
 
     @Override
     public void accept(ApiClient client, Object obj) {
-        // Writes the interface token, then 0 for a null request or 1 followed by its fields. Flag
-        // 1 is IBinder.FLAG_ONEWAY, so no reply parcel is needed.
+        // Writes the interface token, then 0 for a null request or 1 followed by its fields. The
+        // call is one-way, so no reply parcel is needed.
         try {
             Parcelable requestData = (RequestData) this.delegate;
             BaseClient baseClient = (ServiceClient) client;
@@ -284,7 +285,7 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
                 requestData.writeToParcel(parcel, 0);
             }
             try {
-                proxy.remote.transact(1, parcel, null, 1);
+                proxy.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 parcel.recycle();
             }
@@ -303,23 +304,23 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
         // delegate as a Toolbar.
         switch (kind) {
             case 4:
-                MenuModelCallback menuPresenter = ((ActionMenuView) delegate).mMenuBuilderCallback;
-                if (menuPresenter != null) {
-                    menuPresenter.onModeChange(menuBuilder);
+                MenuModelCallback menuCallback = ((ActionMenuView) delegate).mMenuBuilderCallback;
+                if (menuCallback != null) {
+                    menuCallback.onModeChange(menuBuilder);
                     break;
                 }
                 break;
             default:
-                MenuPresenter collapseItem = ((Toolbar) delegate).mMenuView.mPresenter;
-                boolean z = false;
-                if (collapseItem != null) {
-                    if (collapseItem.isOverflowShowing()) {
-                        z = true;
+                MenuPresenter presenter = ((Toolbar) delegate).mMenuView.mPresenter;
+                boolean overflowShowing = false;
+                if (presenter != null) {
+                    if (presenter.isOverflowShowing()) {
+                        overflowShowing = true;
                     }
                 }
                 // Providers are visited only while the overflow is not showing; an empty list lets
                 // the method return normally.
-                if (!z) {
+                if (!overflowShowing) {
                     Iterator it = ((CopyOnWriteArrayList) ((Toolbar) delegate).mMenuHostHelper.mMenuProviders).iterator();
                     while (it.hasNext()) {
                         // any registered provider fails on its removed type
@@ -379,7 +380,7 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
             CallbackContext callbackContext = new CallbackContext(this, entry, item, menu, 0);
             // Posted with menu as its token after 200 ms, so onHoverExit can cancel it by that
             // token.
-            popup.hoverHandler.postAtTime(callbackContext, (Object) menu, SystemClock.uptimeMillis() + 200);
+            popup.hoverHandler.postAtTime(callbackContext, menu, SystemClock.uptimeMillis() + 200);
         }
     }
 
@@ -413,7 +414,7 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
                 }
                 return;
             }
-            Toast.makeText((BaseSplashActivity) this.delegate, "Check Again internet still not connected..", 0).show();
+            Toast.makeText((BaseSplashActivity) this.delegate, "Check Again internet still not connected..", Toast.LENGTH_SHORT).show();
         } catch (Exception unused) {
         }
     }
@@ -462,8 +463,8 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
     }
 
     @Override
-    public Object convert(byte[] bArr) {
-        return new ByteArrayInputStream(bArr);
+    public Object convert(byte[] bytes) {
+        return new ByteArrayInputStream(bytes);
     }
 
     @Override
@@ -487,8 +488,8 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
     }
 
     @Override
-    public void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
-        AudienceNetworkActivity.access$1201((AudienceNetworkActivity) this.delegate, str, fileDescriptor, printWriter, strArr);
+    public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+        AudienceNetworkActivity.access$1201((AudienceNetworkActivity) this.delegate, prefix, fd, writer, args);
     }
 
     @Override
@@ -500,7 +501,7 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
      * The argument is ignored.
      */
     @Override
-    public void finish(int i) {
+    public void finish(int reason) {
         AudienceNetworkActivity.access$601((AudienceNetworkActivity) this.delegate);
     }
 
@@ -570,9 +571,9 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
     }
 
     public final void overridden(View view) {
-        // Only a view attached to a parent is set to GONE (8); the refresh always runs.
+        // Only a view attached to a parent is set to GONE; the refresh always runs.
         if (view.getParent() != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((LogoModeView) this.delegate).refresh();
     }
@@ -580,14 +581,14 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
     public void handleOverlayEvent(OverlayEvent event) {
         OverlayListener listener = (OverlayListener) this.delegate;
         listener.getClass();
-        String str = event.token;
+        String token = event.token;
         // The token is replaced only when the event carries a non-empty one and the remote flag
         // does not say to ignore it.
-        if (!TextUtils.isEmpty(str) && !((Boolean) RemoteConfig.INSTANCE.flags.get(ConfigKeys.ignoreOverlayToken)).booleanValue()) {
-            listener.token = str;
+        if (!TextUtils.isEmpty(token) && !((Boolean) RemoteConfig.INSTANCE.flags.get(ConfigKeys.ignoreOverlayToken)).booleanValue()) {
+            listener.token = token;
         }
-        int i = event.code;
-        switch (i) {
+        int code = event.code;
+        switch (code) {
             case 8152:
                 listener.sendEvent("onLMDOverlayOpened", new HashMap());
                 return;
@@ -613,9 +614,9 @@ public final class AdWrapper implements WidgetHook, MenuHoverListener, MenuModel
             case 8162:
                 // These three codes share one failure event that carries the numeric code as a
                 // string.
-                HashMap hashMap = new HashMap();
-                hashMap.put("error", String.valueOf(i));
-                listener.sendEvent("onLMDOverlayFailedToOpen", hashMap);
+                HashMap params = new HashMap();
+                params.put("error", String.valueOf(code));
+                listener.sendEvent("onLMDOverlayFailedToOpen", params);
                 return;
         }
     }

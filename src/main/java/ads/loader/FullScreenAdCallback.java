@@ -3,23 +3,22 @@ package ads.loader;
 import android.app.Activity;
 
 import com.eldalio.myapp.MyFileApp;
-
-import ads.loader.c_2;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Full-screen callback for three flows. In modes 0 and 1, target is an AdManager and owner is an
  * AdCompletionCallback that may be null. In any other mode, target is an AppOpenAdManager and owner an
  * AdCompletionCallback, which must not be null.
  */
-public final class DelayedAdTask extends d0.o_2 {
+public final class FullScreenAdCallback extends d0.o_2 {
     public final Object target;
     public final Object owner;
     public final Activity activity;
     public final int mode;
 
-    public DelayedAdTask(Object target, Object owner, Activity activity, int i) {
+    public FullScreenAdCallback(Object target, Object owner, Activity activity, int mode) {
         super(3);
-        this.mode = i;
+        this.mode = mode;
         this.target = target;
         this.owner = owner;
         this.activity = activity;
@@ -52,7 +51,7 @@ public final class DelayedAdTask extends d0.o_2 {
 
     // Called when the ad failed to show
     @Override
-    public final void g(c_2 adError) {
+    public final void g(AdError adError) {
         switch (this.mode) {
             case 0:
                 AdManager.rewardedAd = null;
@@ -83,9 +82,8 @@ public final class DelayedAdTask extends d0.o_2 {
                 // This uses the same alternating counter as AppOpenLoadCallback: a first failure
                 // leaves launchCount at 1, a second resets it to 0. Both branches reload.
                 ++MyFileApp.launchCount;
-                int i = MyFileApp.launchCount;
                 final Activity activity = this.activity;
-                if (i == 1) {
+                if (MyFileApp.launchCount == 1) {
                     appOpenManager.loadAd(activity);
                     break;
                 } else {
@@ -105,14 +103,12 @@ public final class DelayedAdTask extends d0.o_2 {
                 if (call != null) {
                     call.onAdFinished();
                 }
-                int adMode = ((AdManager) this.target).adMode;
                 break;
             case 1:
                 AdCompletionCallback call2 = (AdCompletionCallback) this.owner;
                 if (call2 != null) {
                     call2.onAdFinished();
                 }
-                int adMode2 = ((AdManager) this.target).adMode;
                 break;
             default:
                 ((AppOpenAdManager) this.target).isShowingAd = false;
