@@ -1,6 +1,10 @@
 package ads.internal;
 
 import android.util.Pair;
+import com.google.android.exoplayer2.MediaSourceInfoHolder;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.ShuffleOrder;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -10,27 +14,27 @@ import java.util.List;
  * Joins child timelines end to end. Window and period indices are shifted by the totals of earlier
  * children, and uids become Pair(childUid, innerUid).
  */
-public final class ConcatenatedTimeline extends d20 {
+public final class ConcatenatedTimeline extends Timeline {
 
   public static final int thisSerialVersionUID = 0;
   public final int[] firstPeriodIndexByChild;
   public final int[] firstWindowIndexByChild;
   public final HashMap childIndexByUid;
-  public final cl1 shuffleOrder;
+  public final ShuffleOrder shuffleOrder;
   public final int periodCount;
   public final Object[] uids;
   public final int windowCount;
-  public final d20[] timelines;
+  public final Timeline[] timelines;
   public final int childCount;
 
-  public ConcatenatedTimeline(List list, cl1 shuffleOrder) {
+  public ConcatenatedTimeline(List list, ShuffleOrder shuffleOrder) {
     this.shuffleOrder = shuffleOrder;
     // childCount comes from the shuffle order, not from list, so both must have the same length.
     childCount = this.shuffleOrder.b.length;
     int i = list.size();
     firstPeriodIndexByChild = new int[i];
     firstWindowIndexByChild = new int[i];
-    timelines = new d20[i];
+    timelines = new Timeline[i];
     uids = new Object[i];
     childIndexByUid = new HashMap();
     int m = 0;
@@ -39,15 +43,15 @@ public final class ConcatenatedTimeline extends d20 {
 
     for (Iterator iterator = list.iterator(); iterator.hasNext(); ) {
 
-      mf1 child = (mf1) iterator.next();
-      timelines[j] = child.a();
+      MediaSourceInfoHolder child = (MediaSourceInfoHolder) iterator.next();
+      timelines[j] = child.getTimeline();
       // Offsets are prefix sums. With children of 2, 3 and 1 windows, firstWindowIndexByChild is
       // {0, 2, 5} and windowCount is 6.
       firstWindowIndexByChild[j] = m;
       firstPeriodIndexByChild[j] = k;
       m += timelines[j].c();
       k += timelines[j].b();
-      uids[j] = child.h();
+      uids[j] = child.getUid();
       // A duplicate child uid overwrites the earlier entry, so lookups reach only the later child.
       childIndexByUid.put(uids[j], j);
       j++;
@@ -95,11 +99,11 @@ public final class ConcatenatedTimeline extends d20 {
   }
 
   @Override
-  public final f00 d(int i, f00 period, boolean setIds) {
+  public final Timeline.Period d(int i, Timeline.Period period, boolean setIds) {
 
     // Child j is found by searching the offsets with i + 1. Then i - l is the index within that
     // child.
-    int j = hu0.h(firstPeriodIndexByChild, i + 1, false, false);
+    int j = Util.binarySearchFloor(firstPeriodIndexByChild, i + 1, false, false);
     int k = firstWindowIndexByChild[j];
     int l = firstPeriodIndexByChild[j];
     timelines[j].d(i - l, period, setIds);
@@ -121,16 +125,16 @@ public final class ConcatenatedTimeline extends d20 {
   }
 
   @Override
-  public final l10 e(int i, l10 window, long l) {
+  public final Timeline.Window e(int i, Timeline.Window window, long l) {
 
-    int j = hu0.h(firstWindowIndexByChild, i + 1, false, false);
+    int j = Util.binarySearchFloor(firstWindowIndexByChild, i + 1, false, false);
     int k = firstWindowIndexByChild[j];
     int l2 = firstPeriodIndexByChild[j];
     timelines[j].e(i - k, window, l);
     Object obj = uids[j];
     Object obj2;
-    // When the window uid equals l10.n, the bare child uid is used instead of a Pair.
-    if (!l10.n.equals(window.a)) {
+    // When the window uid equals Timeline.Window.n, the bare child uid is used instead of a Pair.
+    if (!Timeline.Window.n.equals(window.a)) {
       Pair pair = Pair.create(obj, window.a);
       obj2 = pair;
     } else {
@@ -147,7 +151,7 @@ public final class ConcatenatedTimeline extends d20 {
   @Override
   public final Object f(int i) {
 
-    int j = hu0.h(firstPeriodIndexByChild, i + 1, false, false);
+    int j = Util.binarySearchFloor(firstPeriodIndexByChild, i + 1, false, false);
     int k = firstPeriodIndexByChild[j];
     Object obj = timelines[j].f(i - k);
     Object obj1 = uids[j];
@@ -218,7 +222,7 @@ public final class ConcatenatedTimeline extends d20 {
   @Override
   public final int j(int i, int repeatMode, boolean shuffle) {
 
-    int j = hu0.h(firstWindowIndexByChild, i + 1, false, false);
+    int j = Util.binarySearchFloor(firstWindowIndexByChild, i + 1, false, false);
     int k = firstWindowIndexByChild[j];
     int repeatMode1;
     // Mode 2 reaches the child as 0, so the child never wraps by itself. Wrapping back to the
@@ -249,7 +253,7 @@ public final class ConcatenatedTimeline extends d20 {
 
   @Override
   public final int k(int i) {
-    int j = hu0.h(firstWindowIndexByChild, i + 1, false, false);
+    int j = Util.binarySearchFloor(firstWindowIndexByChild, i + 1, false, false);
     int k = firstWindowIndexByChild[j];
     int w = timelines[j].k(i - k);
 
@@ -268,7 +272,7 @@ public final class ConcatenatedTimeline extends d20 {
   }
 
   @Override
-  public final f00 n(Object obj, f00 period) {
+  public final Timeline.Period n(Object obj, Timeline.Period period) {
 
     Pair pair = (Pair) obj;
     Object obj1 = pair.first;

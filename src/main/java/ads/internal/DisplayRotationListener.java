@@ -2,6 +2,7 @@ package ads.internal;
 
 import android.hardware.display.DisplayManager;
 import android.view.Display;
+import com.google.android.exoplayer2.util.Util;
 
 import f1.Callback;
 
@@ -16,7 +17,7 @@ public final class DisplayRotationListener implements DisplayManager.DisplayList
   @Override
   public final void attach(Callback callback) {
     this.callback = callback;
-    displayManager.registerDisplayListener(this, hu0.mainHandler());
+    displayManager.registerDisplayListener(this, Util.mainHandler());
     Display display = displayManager.getDisplay(Display.DEFAULT_DISPLAY);
     DisplayHelper.update((DisplayHelper) callback.owner, display);
   }

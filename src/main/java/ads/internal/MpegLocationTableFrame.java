@@ -2,6 +2,7 @@ package ads.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.Arrays;
 
@@ -38,7 +39,7 @@ public final class MpegLocationTableFrame extends Id3Frame {
         this.millisecondsBetweenReference = parcel.readInt();
         this.bitsForBytesDeviation = parcel.readInt();
         int[] createIntArray = parcel.createIntArray();
-        int i = hu0.SDK_LEVEL;
+        int i = Util.SDK_LEVEL;
         this.bytesDeviations = createIntArray;
         this.millisecondsDeviations = parcel.createIntArray();
     }

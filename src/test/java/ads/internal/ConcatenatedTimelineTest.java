@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.util.Pair;
+import com.google.android.exoplayer2.MediaSourceInfoHolder;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.ShuffleOrder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +21,7 @@ import org.robolectric.annotation.Config;
 public class ConcatenatedTimelineTest {
 
     /** A child timeline whose windows each hold one period with uid "p<i>". */
-    static final class Windows extends d20 {
+    static final class Windows extends Timeline {
         final int count;
 
         Windows(int count) {
@@ -41,14 +44,14 @@ public class ConcatenatedTimelineTest {
         }
 
         @Override
-        public f00 d(int index, f00 period, boolean setIds) {
+        public Timeline.Period d(int index, Timeline.Period period, boolean setIds) {
             period.c = index;
             period.b = setIds ? "p" + index : null;
             return period;
         }
 
         @Override
-        public l10 e(int index, l10 window, long projection) {
+        public Timeline.Window e(int index, Timeline.Window window, long projection) {
             window.a = "w" + index;
             window.l = index;
             window.m = index;
@@ -62,23 +65,23 @@ public class ConcatenatedTimelineTest {
     }
 
     private static ConcatenatedTimeline timeline(int[] shuffled, int... sizes) {
-        List<mf1> children = new ArrayList<>();
+        List<MediaSourceInfoHolder> children = new ArrayList<>();
         for (int i = 0; i < sizes.length; i++) {
-            final d20 child = new Windows(sizes[i]);
+            final Timeline child = new Windows(sizes[i]);
             final String uid = "child" + i;
-            children.add(new mf1() {
+            children.add(new MediaSourceInfoHolder() {
                 @Override
-                public d20 a() {
+                public Timeline getTimeline() {
                     return child;
                 }
 
                 @Override
-                public Object h() {
+                public Object getUid() {
                     return uid;
                 }
             });
         }
-        return new ConcatenatedTimeline(children, new cl1(shuffled));
+        return new ConcatenatedTimeline(children, new ShuffleOrder(shuffled));
     }
 
     @Test
@@ -87,7 +90,7 @@ public class ConcatenatedTimelineTest {
         assertEquals(6, timeline.c());
         assertEquals(6, timeline.b());
 
-        f00 period = timeline.d(3, new f00(), true);
+        Timeline.Period period = timeline.d(3, new Timeline.Period(), true);
         assertEquals(3, period.c);
         assertEquals(Pair.create("child1", "p1"), period.b);
         assertEquals(3, timeline.a(Pair.create("child1", "p1")));
@@ -96,13 +99,13 @@ public class ConcatenatedTimelineTest {
         assertEquals(-1, timeline.a(Pair.create("child1", "q")));
         assertEquals(Pair.create("child2", "p0"), timeline.f(5));
 
-        l10 window = timeline.e(4, new l10(), 0);
+        Timeline.Window window = timeline.e(4, new Timeline.Window(), 0);
         assertEquals(Pair.create("child1", "w2"), window.a);
         assertEquals(4, window.l);
         assertEquals(4, window.m);
 
         Object uid = Pair.create("child2", "p0");
-        f00 byUid = timeline.n(uid, new f00());
+        Timeline.Period byUid = timeline.n(uid, new Timeline.Period());
         assertEquals(5, byUid.c);
         assertEquals(uid, byUid.b);
     }

@@ -1,8 +1,22 @@
-// Stand-in for ExoPlayer's Timeline (obfuscated name). The window navigation defaults follow
-// the Timeline contract: repeat mode 0 = off, 1 = one, 2 = all.
-package ads.internal;
+// Stand-in for ExoPlayer's Timeline, with its nested Period and Window. The window navigation
+// defaults follow the Timeline contract: repeat mode 0 = off, 1 = one, 2 = all.
+package com.google.android.exoplayer2;
 
-public abstract class d20 {
+public abstract class Timeline {
+    /** A period: b = uid, c = window index. */
+    public static final class Period {
+        public Object b;
+        public int c;
+    }
+
+    /** A window: a = uid, l/m = first/last period index; n is the uid of a lone window. */
+    public static final class Window {
+        public static final Object n = new Object();
+        public Object a = n;
+        public int l;
+        public int m;
+    }
+
     /** Index of the period with this uid, or -1. */
     public abstract int a(Object uid);
 
@@ -13,10 +27,10 @@ public abstract class d20 {
     public abstract int c();
 
     /** Fills the period at this index. */
-    public abstract f00 d(int index, f00 period, boolean setIds);
+    public abstract Period d(int index, Period period, boolean setIds);
 
     /** Fills the window at this index. */
-    public abstract l10 e(int index, l10 window, long defaultPositionProjectionUs);
+    public abstract Window e(int index, Window window, long defaultPositionProjectionUs);
 
     /** Uid of the period at this index. */
     public abstract Object f(int index);
@@ -48,7 +62,7 @@ public abstract class d20 {
     }
 
     /** Fills the period with this uid. */
-    public f00 n(Object uid, f00 period) {
+    public Period n(Object uid, Period period) {
         return d(a(uid), period, true);
     }
 

@@ -1,12 +1,12 @@
-// Stand-in for ExoPlayer's ShuffleOrder (obfuscated name): b = shuffled child indices, c = each
+// Stand-in for ExoPlayer's ShuffleOrder: b = shuffled child indices, c = each
 // child's position in b.
-package ads.internal;
+package com.google.android.exoplayer2.source;
 
-public final class cl1 {
+public final class ShuffleOrder {
     public final int[] b;
     public final int[] c;
 
-    public cl1(int[] shuffled) {
+    public ShuffleOrder(int[] shuffled) {
         this.b = shuffled;
         this.c = new int[shuffled.length];
         for (int i = 0; i < shuffled.length; i++) {

@@ -1,18 +1,18 @@
-// Stand-in for ExoPlayer's Util (obfuscated name); only the members called here.
-package ads.internal;
+// Stand-in for ExoPlayer's Util; only the members called here.
+package com.google.android.exoplayer2.util;
 
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class hu0 {
+public final class Util {
     public static final int SDK_LEVEL = Build.VERSION.SDK_INT;
 
     /**
      * Index of the last element below value in a sorted array (with inclusive, the first element
      * equal to value when there is one); -1 when there is none, or 0 with stayInBounds.
      */
-    public static int h(int[] array, int value, boolean inclusive, boolean stayInBounds) {
+    public static int binarySearchFloor(int[] array, int value, boolean inclusive, boolean stayInBounds) {
         int low = 0;
         int high = array.length - 1;
         int found = -1;
