@@ -2,6 +2,7 @@
 package w3;
 
 import adnetwork.AdNetwork;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class f0_2 {
     private final String unitId;
@@ -21,6 +22,6 @@ public final class f0_2 {
     public void D2(Object request) {
         AdNetwork.answer(unitId,
                 () -> { if (loaded != null) loaded.listener.onNativeAdLoaded(new ads.internal.ym()); },
-                () -> { if (listener != null) listener.listener.onAdFailedToLoad(new p3.k_2()); });
+                () -> { if (listener != null) listener.listener.onAdFailedToLoad(new LoadAdError()); });
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for the AdListener wrapper (renamed w3.z2_2).
 package w3;
 
-public final class z2_2 {
-    public final f4.AdListener listener;
+import com.google.android.gms.ads.AdListener;
 
-    public z2_2(f4.AdListener listener) {
+public final class z2_2 {
+    public final AdListener listener;
+
+    public z2_2(AdListener listener) {
         this.listener = listener;
     }
 }

@@ -1,11 +1,12 @@
 package l;
 
 import ads.loader.AdManager;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Keeps a loaded AdMob native banner ad for the next showBannerAd.
  */
-public final class m_2 implements d4.OnNativeAdLoadedListener {
+public final class m_2 implements NativeAd.OnNativeAdLoadedListener {
     public final int kind;
     public final AdManager manager;
     /** The font-request role of this merged class keeps its target here. */
@@ -17,7 +18,7 @@ public final class m_2 implements d4.OnNativeAdLoadedListener {
     }
 
     @Override
-    public void onNativeAdLoaded(d4.c_2 ad) {
+    public void onNativeAdLoaded(NativeAd ad) {
         manager.loadedNativeBannerAd = ad;
     }
 }

@@ -2,9 +2,9 @@
 package ads.internal;
 
 public final class wh {
-    public final d4.OnNativeAdLoadedListener listener;
+    public final com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener;
 
-    public wh(int kind, d4.OnNativeAdLoadedListener listener) {
+    public wh(int kind, com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 }

@@ -1,9 +1,12 @@
 package ads.loader;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.nativead.NativeAd;
+
 /**
  * Keeps a loaded AdMob native ad for the next showNativeAd; as a reward listener it does nothing.
  */
-public final class AdLoadedListener implements d4.OnNativeAdLoadedListener, p3.OnUserEarnedRewardListener {
+public final class AdLoadedListener implements NativeAd.OnNativeAdLoadedListener, OnUserEarnedRewardListener {
     public final AdManager manager;
 
     public AdLoadedListener(AdManager manager) {
@@ -11,7 +14,7 @@ public final class AdLoadedListener implements d4.OnNativeAdLoadedListener, p3.O
     }
 
     @Override
-    public void onNativeAdLoaded(d4.c_2 ad) {
+    public void onNativeAdLoaded(NativeAd ad) {
         manager.loadedNativeAd = ad;
     }
 

@@ -38,7 +38,6 @@ import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.dorberen.logoeditor.R;
 
-import g.z0_2;
 
 import java.util.ArrayList;
 
@@ -49,8 +48,6 @@ import ads.internal.fe;
 import ads.internal.kr;
 import ads.internal.m31;
 import ads.internal.mr;
-import ads.internal.qp;
-import ads.internal.ra;
 import ads.internal.th;
 import ads.internal.wh;
 import ads.internal.xm;
@@ -63,6 +60,11 @@ import w3.y2_2;
 import w3.z2_2;
 
 import ads.e0_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Ad state shared by all screens through static fields. instance is created once, while
@@ -94,16 +96,16 @@ public final class AdManager {
   public static int reservedFlag;
   public static int secondarySequenceIndex;
   public static int reservedLevel;
-  public static qp rewardedAd;
+  public static RewardedAd rewardedAd;
   public static int secondaryAdsEnabled;
-  public static qp secondaryRewardedAd;
+  public static RewardedAd secondaryRewardedAd;
   public static Activity currentActivity;
-  public static ra appOpenAd;
+  public static AppOpenAd appOpenAd;
   public static AdManager instance;
-  public static ra secondaryAppOpenAd;
-  public static z3.a_2 interstitialAd;
+  public static AppOpenAd secondaryAppOpenAd;
+  public static com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
   public static InterstitialCallback appOpenLoadCallback;
-  public static z3.a_2 secondaryInterstitialAd;
+  public static com.google.android.gms.ads.interstitial.InterstitialAd secondaryInterstitialAd;
   public static InterstitialCallback secondaryAppOpenLoadCallback;
   public static AdCompletionCallback completionCallback;
   public static String facebookInterstitialId = "";
@@ -174,10 +176,10 @@ public final class AdManager {
   public static int rewardedVariant2;
   public int adMode;
   public Dialog progressDialog;
-  public p3.h_2 adaptiveBannerView = null;
-  public d4.c_2 loadedNativeBannerAd = null;
-  public p3.h_2 bannerView = null;
-  public d4.c_2 loadedNativeAd = null;
+  public com.google.android.gms.ads.AdView adaptiveBannerView = null;
+  public com.google.android.gms.ads.nativead.NativeAd loadedNativeBannerAd = null;
+  public com.google.android.gms.ads.AdView bannerView = null;
+  public com.google.android.gms.ads.nativead.NativeAd loadedNativeAd = null;
   /**
    * Counts showData calls that reached the interval check.
    */
@@ -266,7 +268,7 @@ public final class AdManager {
     return activeNetworkInfo != null && activeNetworkInfo.isConnected();
   }
 
-  // Sequence entries: "1" interstitial, "2" qp ad, "3" ra ad
+  // Sequence entries: "1" interstitial, "2" rewarded ad, "3" app-open ad
   public static void loadSecondarySequenceAd(Activity activity) {
     // Needs both a non-zero size and secondaryAdsEnabled. The secondary slots draw from the same
     // primary and Alt ids as the main sequence.
@@ -282,8 +284,8 @@ public final class AdManager {
           if (secondaryInterstitialAd != null) {
             return;
           }
-          z0_2 builder = new z0_2(26);
-          p3.e_2 request = new p3.e_2(builder);
+          AdRequest.Builder builder = new AdRequest.Builder(26);
+          AdRequest request = new AdRequest(builder);
           int mode = secondaryInterstitialUnitMode;
           if (mode == 0) {
             secondaryInterstitialUnitId = interstitialId;
@@ -292,7 +294,7 @@ public final class AdManager {
           } else {
             secondaryInterstitialUnitId = interstitialId;
           }
-          z3.a_2.a(activity, secondaryInterstitialUnitId, request, new InterstitialLoadCallback(activity));
+          com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, secondaryInterstitialUnitId, request, new InterstitialLoadCallback(activity));
         } else if (((String) secondarySequence.get(secondarySequenceIndex)).equalsIgnoreCase("2")) {
           Activity current = currentActivity;
           if (secondaryRewardedAd != null) {
@@ -308,13 +310,13 @@ public final class AdManager {
             } else {
               secondaryRewardedUnitId = rewardedId;
             }
-            z0_2 builder = new z0_2(26);
-            p3.e_2 request = new p3.e_2(builder);
-            qp.a(current, secondaryRewardedUnitId, request, new FullscreenCallback(current, 1));
+            AdRequest.Builder builder = new AdRequest.Builder(26);
+            AdRequest request = new AdRequest(builder);
+            RewardedAd.load(current, secondaryRewardedUnitId, request, new FullscreenCallback(current, 1));
           }
         } else if (((String) secondarySequence.get(secondarySequenceIndex)).equalsIgnoreCase("3")) {
           Activity current = currentActivity;
-          ra ad = secondaryAppOpenAd;
+          AppOpenAd ad = secondaryAppOpenAd;
           if (ad != null) {
             secondarySequenceIndex++;
             getInstance(current);
@@ -329,9 +331,9 @@ public final class AdManager {
             } else {
               secondaryAppOpenUnitId = appOpenId;
             }
-            z0_2 builder = new z0_2(26);
-            p3.e_2 request = new p3.e_2(builder);
-            ra.a(current, secondaryAppOpenUnitId, request, secondaryAppOpenLoadCallback);
+            AdRequest.Builder builder = new AdRequest.Builder(26);
+            AdRequest request = new AdRequest(builder);
+            AppOpenAd.load(current, secondaryAppOpenUnitId, request, secondaryAppOpenLoadCallback);
           } else {
             secondarySequenceIndex++;
             getInstance(current);
@@ -421,8 +423,8 @@ public final class AdManager {
         if (interstitialAd != null) {
           return;
         }
-        z0_2 builder = new z0_2(26);
-        p3.e_2 request = new p3.e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder(26);
+        AdRequest request = new AdRequest(builder);
         // Mode 0 uses the primary id, 1 the Alt id, and any other value falls back to the primary
         // id. Every *UnitMode field follows this rule.
         int mode = interstitialUnitMode;
@@ -433,7 +435,7 @@ public final class AdManager {
         } else {
           interstitialUnitId = interstitialId;
         }
-        z3.a_2.a(context, interstitialUnitId, request, new TextCanvasView());
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(context, interstitialUnitId, request, new TextCanvasView());
       } else if (((String) sequence.get(sequenceIndex)).equalsIgnoreCase("2")) {
         Activity activity = currentActivity;
         // A rewarded ad is already waiting, so this slot is skipped: the index advances and the
@@ -452,13 +454,13 @@ public final class AdManager {
           } else {
             rewardedUnitId = rewardedId;
           }
-          z0_2 builder = new z0_2(26);
-          p3.e_2 request = new p3.e_2(builder);
-          qp.a(activity, rewardedUnitId, request, new FullscreenCallback(activity, 0));
+          AdRequest.Builder builder = new AdRequest.Builder(26);
+          AdRequest request = new AdRequest(builder);
+          RewardedAd.load(activity, rewardedUnitId, request, new FullscreenCallback(activity, 0));
         }
       } else if (((String) sequence.get(sequenceIndex)).equalsIgnoreCase("3")) {
         Activity activity = currentActivity;
-        ra ad = appOpenAd;
+        AppOpenAd ad = appOpenAd;
         if (ad != null) {
           sequenceIndex++;
           getInstance(activity);
@@ -473,9 +475,9 @@ public final class AdManager {
           } else {
             appOpenUnitId = appOpenId;
           }
-          z0_2 builder = new z0_2(26);
-          p3.e_2 request = new p3.e_2(builder);
-          ra.a(activity, appOpenUnitId, request, appOpenLoadCallback);
+          AdRequest.Builder builder = new AdRequest.Builder(26);
+          AdRequest request = new AdRequest(builder);
+          AppOpenAd.load(activity, appOpenUnitId, request, appOpenLoadCallback);
         } else {
           sequenceIndex++;
           getInstance(activity);
@@ -508,7 +510,7 @@ public final class AdManager {
   }
 
   public static void showAppOpenAd(Activity activity) {
-    ra ad = appOpenAd;
+    AppOpenAd ad = appOpenAd;
     if (ad != null) {
       FullScreenContentListener contentListener = new FullScreenContentListener(1, activity);
       // The content listener is attached before showing so it is in place for this ad's
@@ -516,7 +518,7 @@ public final class AdManager {
       ad.b.l = contentListener;
       // Only show while the app process is at least started
       if (b1.z_2.t.q.b.a(b1.j_2.STARTED)) {
-        appOpenAd.b(activity);
+        appOpenAd.show(activity);
       } else {
         // If the process is not at least STARTED, nothing is shown and appOpenAd is kept; the
         // caller is finished at once instead of waiting.
@@ -711,7 +713,7 @@ public final class AdManager {
     // 53/35 repeat the type 3 steps. Types 2, 4, 24 and 42 do nothing here.
     int type = nativeType;
     if (type == 1) {
-      d4.c_2 nativeAd = this.loadedNativeAd;
+      com.google.android.gms.ads.nativead.NativeAd nativeAd = this.loadedNativeAd;
       if (nativeAd != null) {
         populateNativeAd(adContainer, nativeAd, adView);
         // A loaded ad is shown once. Clearing the field and requesting the next keeps one in
@@ -729,7 +731,7 @@ public final class AdManager {
       }
     } else if (type != 2) {
       if (type == 3) {
-        d4.c_2 nativeAd = this.loadedNativeAd;
+        com.google.android.gms.ads.nativead.NativeAd nativeAd = this.loadedNativeAd;
         if (nativeAd != null) {
           populateNativeAd(adContainer, nativeAd, adView);
           this.loadedNativeAd = null;
@@ -756,7 +758,7 @@ public final class AdManager {
           if (type != 24 && type != 42) {
             if (type != 34 && type != 43) {
               if (type == 53 || type == 35) {
-                d4.c_2 nativeAd = this.loadedNativeAd;
+                com.google.android.gms.ads.nativead.NativeAd nativeAd = this.loadedNativeAd;
                 if (nativeAd != null) {
                   populateNativeAd(adContainer, nativeAd, adView);
                   this.loadedNativeAd = null;
@@ -779,7 +781,7 @@ public final class AdManager {
                 }
               }
             } else {
-              d4.c_2 nativeAd = this.loadedNativeAd;
+              com.google.android.gms.ads.nativead.NativeAd nativeAd = this.loadedNativeAd;
               if (nativeAd != null) {
                 populateNativeAd(adContainer, nativeAd, adView);
                 this.loadedNativeAd = null;
@@ -803,7 +805,7 @@ public final class AdManager {
             }
           }
         } else {
-          d4.c_2 nativeAd = this.loadedNativeAd;
+          com.google.android.gms.ads.nativead.NativeAd nativeAd = this.loadedNativeAd;
           if (nativeAd != null) {
             populateNativeAd(adContainer, nativeAd, adView);
             this.loadedNativeAd = null;
@@ -842,7 +844,7 @@ public final class AdManager {
       new ProgressDialogTimer(this, 1000, activity, 1).start();
     } else {
       // interstitialAd must be non-null here; showInterstitial checks it before calling.
-      interstitialAd.c(activity);
+      interstitialAd.show(activity);
     }
   }
 
@@ -850,7 +852,7 @@ public final class AdManager {
    * Binds a loaded ad to the NativeAdView in adLayout and puts adLayout into adContainer. Any
    * optional asset that is null, or whose read throws RemoteException, has its view hidden.
    */
-  public final void populateNativeAd(ViewGroup adContainer, d4.c_2 nativeAd, View adLayout) {
+  public final void populateNativeAd(ViewGroup adContainer, com.google.android.gms.ads.nativead.NativeAd nativeAd, View adLayout) {
     ((Button) adLayout.findViewById(R.id.ad_call_to_action))
         .setBackgroundColor(Color.parseColor("#" + buttonColor));
     ((Button) adLayout.findViewById(R.id.ad_call_to_action))
@@ -886,11 +888,11 @@ public final class AdManager {
       headline = null;
     }
     headlineView.setText(headline);
-    if (nativeAd.a() == null) {
+    if (nativeAd.getBody() == null) {
       adView.getBodyView().setVisibility(View.GONE);
     } else {
       adView.getBodyView().setVisibility(View.VISIBLE);
-      ((TextView) adView.getBodyView()).setText(nativeAd.a());
+      ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
     }
     String callToAction;
     try {
@@ -961,10 +963,10 @@ public final class AdManager {
       }
       storeView.setText(storeText);
     }
-    if (nativeAd.b() == null) {
+    if (nativeAd.getStarRating() == null) {
       adView.getStarRatingView().setVisibility(View.GONE);
     } else {
-      ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.b().floatValue());
+      ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
       adView.getStarRatingView().setVisibility(View.VISIBLE);
     }
     String advertiser;
@@ -998,9 +1000,9 @@ public final class AdManager {
     // Only the value 1 enables loading. Other non-zero values pass the checks in showBannerAd but
     // still load nothing here.
     if (adsEnabled == 1) {
-      bannerView = new p3.h_2(activity);
-      z0_2 builder = new z0_2(26);
-      p3.e_2 request = new p3.e_2(builder);
+      bannerView = new com.google.android.gms.ads.AdView(activity);
+      AdRequest.Builder builder = new AdRequest.Builder(26);
+      AdRequest request = new AdRequest(builder);
       int mode = bannerUnitMode;
       if (mode == 0) {
         bannerUnitId = bannerId;
@@ -1010,8 +1012,8 @@ public final class AdManager {
         bannerUnitId = bannerId;
       }
       bannerView.setAdUnitId(bannerUnitId);
-      bannerView.setAdSize(p3.f_2.j);
-      bannerView.a(request);
+      bannerView.setAdSize(com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE);
+      bannerView.loadAd(request);
       bannerView.setAdListener(new BannerListener(this, activity, 0));
     }
   }
@@ -1029,7 +1031,7 @@ public final class AdManager {
         } else {
           nativeBannerUnitId = nativeId;
         }
-        p3.c_2 loaderBuilder = new p3.c_2(activity, nativeBannerUnitId);
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(activity, nativeBannerUnitId);
         f0_2 loaderDelegate = loaderBuilder.b;
         l.m_2 loadedListener = new l.m_2(19, this);
         try {
@@ -1057,8 +1059,8 @@ public final class AdManager {
         } catch (RemoteException ex) {
           m31 logger = e0_2.a;
         }
-        p3.d_2 adLoader = loaderBuilder.a();
-        z0_2 requestBuilder = new z0_2(26);
+        AdLoader adLoader = loaderBuilder.build();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder(26);
         d2_2 requestData = new d2_2((c2_2) requestBuilder.m);
         Context loaderContext = adLoader.a;
         fe.a(loaderContext);
@@ -1093,7 +1095,7 @@ public final class AdManager {
       } else {
         nativeUnitId = nativeId;
       }
-      p3.c_2 loaderBuilder = new p3.c_2(activity, nativeUnitId);
+      AdLoader.Builder loaderBuilder = new AdLoader.Builder(activity, nativeUnitId);
       f0_2 loaderDelegate = loaderBuilder.b;
       AdLoadedListener loadedListener = new AdLoadedListener(this);
       try {
@@ -1104,8 +1106,8 @@ public final class AdManager {
       } catch (RemoteException ex) {
         m31 logger = e0_2.a;
       }
-      n2.l_2 videoOptionsBuilder = new n2.l_2(1);
-      n2.l_2 videoOptions = new n2.l_2(videoOptionsBuilder);
+      VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder(1);
+      VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
       try {
         if (false) {
           throw (RemoteException) null;
@@ -1123,8 +1125,8 @@ public final class AdManager {
       } catch (RemoteException ex) {
         m31 logger = e0_2.a;
       }
-      p3.d_2 adLoader = loaderBuilder.a();
-      z0_2 requestBuilder = new z0_2(26);
+      AdLoader adLoader = loaderBuilder.build();
+      AdRequest.Builder requestBuilder = new AdRequest.Builder(26);
       d2_2 requestData = new d2_2((c2_2) requestBuilder.m);
       Context loaderContext = adLoader.a;
       fe.a(loaderContext);
@@ -1151,9 +1153,9 @@ public final class AdManager {
    * adaptiveBannerView until showBannerAd attaches it.
    */
   public final void loadAdaptiveBanner(Activity activity) {
-    adaptiveBannerView = new p3.h_2(activity);
-    z0_2 builder = new z0_2(26);
-    p3.e_2 request = new p3.e_2(builder);
+    adaptiveBannerView = new com.google.android.gms.ads.AdView(activity);
+    AdRequest.Builder builder = new AdRequest.Builder(26);
+    AdRequest request = new AdRequest(builder);
     int mode = adaptiveBannerUnitMode;
     if (mode == 0) {
       adaptiveBannerUnitId = bannerId;
@@ -1168,7 +1170,7 @@ public final class AdManager {
     defaultDisplay.getMetrics(metrics);
     // The width is truncated to whole dp, e.g. 1080 / 2.625 = 411.4 gives 411.
     int widthDp = (int) (metrics.widthPixels / metrics.density);
-    p3.f_2 baseSize = p3.f_2.i;
+    com.google.android.gms.ads.AdSize baseSize = com.google.android.gms.ads.AdSize.BANNER;
     g.h_2 sizeHelper = mr.b;
     Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity)
         .getResources();
@@ -1178,12 +1180,12 @@ public final class AdManager {
         && resources.getConfiguration() != null) {
       screenHeightDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
     } else {
-      // -1 marks unknown screen metrics and selects p3.f_2.l instead of a computed height.
+      // -1 marks unknown screen metrics and selects AdSize.INVALID instead of a computed height.
       screenHeightDp = -1;
     }
-    p3.f_2 adSize;
+    com.google.android.gms.ads.AdSize adSize;
     if (screenHeightDp == -1) {
-      adSize = p3.f_2.l;
+      adSize = com.google.android.gms.ads.AdSize.INVALID;
     } else {
       // Adaptive banner height from the width in dp, capped at 15% of the screen height and at least 50
       int maxHeight = Math.min(90, Math.round(screenHeightDp * 0.15F));
@@ -1195,11 +1197,11 @@ public final class AdManager {
           : widthDp > 526 ? Math.round(widthDp / 468.0F * 60.0F)
           : widthDp > 432 ? 68 : Math.round(widthDp / 320.0F * 50.0F), maxHeight),
           50);
-      adSize = new p3.f_2(widthDp, height);
+      adSize = new com.google.android.gms.ads.AdSize(widthDp, height);
     }
     adSize.d = true;
     adaptiveBannerView.setAdSize(adSize);
-    adaptiveBannerView.a(request);
+    adaptiveBannerView.loadAd(request);
     adaptiveBannerView.setAdListener(new BannerListener(this, activity, 1));
   }
 
@@ -1282,7 +1284,7 @@ public final class AdManager {
         // Layout type 3 is filled with the loaded ad and replaces the type 5 layout inflated
         // above.
         View nativeLayout = inflateNativeLayout(activity, adContainer, 3);
-        d4.c_2 nativeBannerAd = this.loadedNativeBannerAd;
+        com.google.android.gms.ads.nativead.NativeAd nativeBannerAd = this.loadedNativeBannerAd;
         ((Button) nativeLayout.findViewById(R.id.ad_call_to_action))
             .setBackgroundColor(Color.parseColor("#" + buttonColor));
         ((Button) nativeLayout.findViewById(R.id.ad_call_to_action))
@@ -1321,11 +1323,11 @@ public final class AdManager {
           headline = null;
         }
         headlineView.setText(headline);
-        if (nativeBannerAd.a() == null) {
+        if (nativeBannerAd.getBody() == null) {
           adView.getBodyView().setVisibility(View.GONE);
         } else {
           adView.getBodyView().setVisibility(View.VISIBLE);
-          ((TextView) adView.getBodyView()).setText(nativeBannerAd.a());
+          ((TextView) adView.getBodyView()).setText(nativeBannerAd.getBody());
         }
         th delegate = adImpl.a;
         String callToAction;
@@ -1464,7 +1466,7 @@ public final class AdManager {
           // With progressDialogEnabled 1, this call does not show interstitialAd itself. Otherwise
           // the ad is shown at once, before the content callback below is attached.
           showInterstitialWithProgress(activity);
-          interstitialAd.b(new InterstitialContentCallback(this, callback, activity, 0));
+          interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(this, callback, activity, 0));
         } else {
           InterstitialAd interstitial = facebookInterstitial;
           if (interstitial != null) {
@@ -1477,9 +1479,9 @@ public final class AdManager {
       } else {
         ArrayList currentList = sequence;
         if (currentList != null && !currentList.isEmpty() && ((String) currentList.get(sequenceIndex)).equalsIgnoreCase("2")) {
-          qp ad = rewardedAd;
+          RewardedAd ad = rewardedAd;
           if (ad != null) {
-            ad.b(activity, new e.a_2(18, this));
+            ad.show(activity, new e.a_2(18, this));
           } else {
             notifyAdFinished();
           }
@@ -1498,7 +1500,7 @@ public final class AdManager {
         if (list != null && !list.isEmpty() && ((String) list.get(sequenceIndex)).equalsIgnoreCase("1")) {
           if (interstitialAd != null) {
             showInterstitialWithProgress(activity);
-            interstitialAd.b(new InterstitialContentCallback(this, callback, activity, 1));
+            interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(this, callback, activity, 1));
           } else {
             loadSequenceAd(activity);
             notifyAdFinished();
@@ -1506,9 +1508,9 @@ public final class AdManager {
         } else {
           ArrayList currentList = sequence;
           if (currentList != null && !currentList.isEmpty() && ((String) currentList.get(sequenceIndex)).equalsIgnoreCase("2")) {
-            qp ad = rewardedAd;
+            RewardedAd ad = rewardedAd;
             if (ad != null) {
-              ad.b(activity, new AdLoadedListener(this));
+              ad.show(activity, new AdLoadedListener(this));
             } else {
               notifyAdFinished();
             }

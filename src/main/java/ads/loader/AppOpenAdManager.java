@@ -6,7 +6,8 @@ import android.content.Context;
 
 import com.eldalio.myapp.MyFileApp;
 
-import ads.internal.ra;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * The app-open ad shown when the app comes back from the background (and by the splash).
@@ -14,7 +15,7 @@ import ads.internal.ra;
  */
 public final class AppOpenAdManager {
     public final Application application;
-    public ra appOpenAd;
+    public AppOpenAd appOpenAd;
     public long loadTime;
     public boolean isShowingAd;
 
@@ -34,7 +35,7 @@ public final class AppOpenAdManager {
             return;
         }
         MyFileApp.showMode = "loading";
-        ra.a(context, AdManager.appOpenId, new p3.e_2(new g.z0_2(26)), new AppOpenLoadCallback(this, context));
+        AppOpenAd.load(context, AdManager.appOpenId, new AdRequest(new AdRequest.Builder(26)), new AppOpenLoadCallback(this, context));
     }
 
     public void showAd(Activity activity) {
@@ -46,7 +47,7 @@ public final class AppOpenAdManager {
         if (isShowingAd) {
             return;
         }
-        ra ad = appOpenAd;
+        AppOpenAd ad = appOpenAd;
         if (ad == null) {
             finishListener.onAdFinished();
             loadAd(activity);
@@ -55,6 +56,6 @@ public final class AppOpenAdManager {
         appOpenAd = null;
         isShowingAd = true;
         ad.b.l = new DelayedAdTask(this, finishListener, activity, 2);
-        ad.b(activity);
+        ad.show(activity);
     }
 }

@@ -6,9 +6,11 @@ import com.eldalio.myapp.MyFileApp;
 
 import java.util.Date;
 
-import ads.internal.ra;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public final class AppOpenLoadCallback extends r3.a_2 {
+public final class AppOpenLoadCallback extends AdLoadCallback {
     public final AppOpenAdManager owner;
     public final Context context;
 
@@ -19,7 +21,7 @@ public final class AppOpenLoadCallback extends r3.a_2 {
 
     // Load failed: drop the ad and request a new one, resetting the counter after the first retry
     @Override
-    public final void v(p3.k_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         AppOpenAdManager manager = this.owner;
         manager.appOpenAd = null;
         MyFileApp.showMode = "fail";
@@ -39,8 +41,8 @@ public final class AppOpenLoadCallback extends r3.a_2 {
 
     // Load succeeded: keep the ad together with its load time
     @Override
-    public final void w(Object obj) {
-        ra loadedAd = (ra) obj;
+    public final void onAdLoaded(Object obj) {
+        AppOpenAd loadedAd = (AppOpenAd) obj;
         // Success resets the counter, so the next failure counts as a first one.
         MyFileApp.launchCount = 0;
         AppOpenAdManager manager = this.owner;

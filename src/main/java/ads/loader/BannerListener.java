@@ -1,12 +1,14 @@
 package ads.loader;
 
 import android.app.Activity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Listener of an AdMob banner (mode 0 banner, 1 adaptive banner): a failed banner is dropped so
  * that the next showBannerAd requests a new one.
  */
-public final class BannerListener extends f4.AdListener {
+public final class BannerListener extends AdListener {
     public final AdManager manager;
     public final Activity activity;
     public final int mode;
@@ -18,7 +20,7 @@ public final class BannerListener extends f4.AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(p3.k_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         if (mode == 1) {
             manager.adaptiveBannerView = null;
         } else {

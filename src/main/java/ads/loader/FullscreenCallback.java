@@ -2,13 +2,15 @@ package ads.loader;
 
 import android.app.Activity;
 
-import ads.internal.qp;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Load callback of the sequence's rewarded ad (mode 0 primary, 1 secondary). The loaded ad gets a
  * DelayedAdTask that ends the waiting showData when the ad closes.
  */
-public final class FullscreenCallback extends r3.a_2 {
+public final class FullscreenCallback extends AdLoadCallback {
     public final Activity activity;
     public final int mode;
 
@@ -18,8 +20,8 @@ public final class FullscreenCallback extends r3.a_2 {
     }
 
     @Override
-    public void w(Object obj) {
-        qp ad = (qp) obj;
+    public void onAdLoaded(Object obj) {
+        RewardedAd ad = (RewardedAd) obj;
         ad.l = new DelayedAdTask(AdManager.getInstance(activity), (AdCompletionCallback) AdManager::notifyAdFinished, activity, mode);
         if (mode == 0) {
             AdManager.rewardedAd = ad;
@@ -29,7 +31,7 @@ public final class FullscreenCallback extends r3.a_2 {
     }
 
     @Override
-    public void v(p3.k_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         if (mode == 0) {
             AdManager.sequenceIndex++;
         } else {

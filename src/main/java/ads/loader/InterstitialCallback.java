@@ -2,12 +2,14 @@ package ads.loader;
 
 import android.app.Activity;
 
-import ads.internal.ra;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Load callback of the sequence's app-open ad (mode 0 primary, 1 secondary).
  */
-public final class InterstitialCallback extends r3.a_2 {
+public final class InterstitialCallback extends AdLoadCallback {
     public final Activity activity;
     public final int mode;
 
@@ -17,16 +19,16 @@ public final class InterstitialCallback extends r3.a_2 {
     }
 
     @Override
-    public void w(Object obj) {
+    public void onAdLoaded(Object obj) {
         if (mode == 0) {
-            AdManager.appOpenAd = (ra) obj;
+            AdManager.appOpenAd = (AppOpenAd) obj;
         } else {
-            AdManager.secondaryAppOpenAd = (ra) obj;
+            AdManager.secondaryAppOpenAd = (AppOpenAd) obj;
         }
     }
 
     @Override
-    public void v(p3.k_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         if (mode == 0) {
             AdManager.sequenceIndex++;
         } else {

@@ -1,8 +1,11 @@
 package ads.loader;
 
 import android.app.Activity;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class InterstitialLoadCallback extends r3.a_2 {
+public final class InterstitialLoadCallback extends AdLoadCallback {
     public final Activity activity;
 
     public InterstitialLoadCallback(Activity activity) {
@@ -11,7 +14,7 @@ public final class InterstitialLoadCallback extends r3.a_2 {
 
     // Load failed: retry on the first failure, otherwise reset the retry counter
     @Override
-    public final void v(p3.k_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         AdManager.secondaryInterstitialAd = null;
         int i;
         i = ++AdManager.rewardedVariant2;
@@ -28,8 +31,8 @@ public final class InterstitialLoadCallback extends r3.a_2 {
 
     // Load succeeded: keep the ad and reset the retry counter
     @Override
-    public final void w(Object obj) {
-        z3.a_2 loadedAd = (z3.a_2) obj;
+    public final void onAdLoaded(Object obj) {
+        InterstitialAd loadedAd = (InterstitialAd) obj;
         AdManager.rewardedVariant2 = 0;
         AdManager.secondaryInterstitialAd = loadedAd;
     }

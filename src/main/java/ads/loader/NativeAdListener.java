@@ -1,9 +1,12 @@
 package ads.loader;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Listener of an AdMob native load (mode 0 native, 1 native banner): a failure clears the slot.
  */
-public final class NativeAdListener extends f4.AdListener {
+public final class NativeAdListener extends AdListener {
     public final AdManager manager;
     public final int mode;
 
@@ -13,7 +16,7 @@ public final class NativeAdListener extends f4.AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(p3.k_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         if (mode == 0) {
             manager.loadedNativeAd = null;
         } else {

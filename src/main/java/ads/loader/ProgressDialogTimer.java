@@ -26,7 +26,7 @@ public final class ProgressDialogTimer extends CountDownTimer {
             manager.progressDialog.dismiss();
         }
         if (AdManager.interstitialAd != null) {
-            AdManager.interstitialAd.c(activity);
+            AdManager.interstitialAd.show(activity);
         }
     }
 }

@@ -1,17 +1,21 @@
 package ads.loader;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /**
  * Load callback of the sequence's interstitial: keeps the loaded ad for the next showData; on a
  * failure it falls back to the Audience Network interstitial when loadAfterShowFlag asks for it.
  */
-public final class TextCanvasView extends r3.a_2 {
+public final class TextCanvasView extends AdLoadCallback {
     @Override
-    public void w(Object ad) {
-        AdManager.interstitialAd = (z3.a_2) ad;
+    public void onAdLoaded(Object ad) {
+        AdManager.interstitialAd = (InterstitialAd) ad;
     }
 
     @Override
-    public void v(p3.k_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         AdManager.interstitialAd = null;
         if (AdManager.loadAfterShowFlag != 0 && AdManager.currentActivity != null) {
             AdManager.loadFacebookInterstitial(AdManager.currentActivity);

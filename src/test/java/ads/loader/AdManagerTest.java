@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import adnetwork.AdNetwork;
+import com.google.android.gms.ads.AdView;
 
 /** The ad jobs as the screens run them: through AdManager, on the stand-in ad networks. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,7 +102,7 @@ public class AdManagerTest {
         assertEquals("Ad headline", headline.getText().toString());
         assertEquals(View.VISIBLE, nativeContainer.findViewById(R.id.adview).getVisibility());
         FrameLayout bannerSlot = bannerHolder.findViewById(R.id.banner_container);
-        assertTrue(bannerSlot.getChildAt(0) instanceof p3.h_2);
+        assertTrue(bannerSlot.getChildAt(0) instanceof AdView);
         // Each shown ad is used up and the next one is already requested.
         assertNull(manager.loadedNativeAd);
         assertNotNull(manager.adaptiveBannerView);

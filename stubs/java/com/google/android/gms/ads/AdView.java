@@ -1,5 +1,5 @@
-// Stand-in for the Mobile Ads banner AdView (renamed p3.h_2): a plain view; a(request) loads.
-package p3;
+// Stand-in for the Mobile Ads banner AdView: a plain view; loadAd asks the stand-in network.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -7,26 +7,26 @@ import android.widget.FrameLayout;
 
 import adnetwork.AdNetwork;
 
-public final class h_2 extends FrameLayout {
+public final class AdView extends FrameLayout {
     private String unitId;
-    private f4.AdListener listener;
+    private AdListener listener;
 
-    public h_2(Context context) {
+    public AdView(Context context) {
         super(context);
         setBackgroundColor(Color.LTGRAY);
     }
 
     public void setAdUnitId(String unitId) { this.unitId = unitId; }
 
-    public void setAdSize(f_2 size) {
+    public void setAdSize(AdSize size) {
         setMinimumHeight((int) (size.height * getResources().getDisplayMetrics().density));
     }
 
-    public void setAdListener(f4.AdListener listener) { this.listener = listener; }
+    public void setAdListener(AdListener listener) { this.listener = listener; }
 
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         AdNetwork.answer(unitId,
                 () -> { if (listener != null) listener.onAdLoaded(); },
-                () -> { if (listener != null) listener.onAdFailedToLoad(new k_2()); });
+                () -> { if (listener != null) listener.onAdFailedToLoad(new LoadAdError()); });
     }
 }
