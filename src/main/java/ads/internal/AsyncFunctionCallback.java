@@ -6,32 +6,33 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-import ads.internal.bz0;
+import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.AsyncFunction;
+
 import ads.internal.hc0;
-import ads.internal.hz0;
 import ads.internal.pu;
 import ads.internal.xo0;
 import u4.zz0;
 
-public final class AsyncFunctionCallback extends bz0 {
-    public AsyncFunctionCallback(zz0 future, hz0 function) {
+public final class AsyncFunctionCallback extends AbstractTransformFuture {
+    public AsyncFunctionCallback(zz0 future, AsyncFunction function) {
         super(future, function);
     }
 
     /**
-     * Calls g() on the input. N0 is given a message for the case where g() returns null instead of
-     * a Future.
+     * Calls apply() on the input. N0 is given a message for the case where apply() returns null
+     * instead of a Future.
      */
     @Override
-    public final Object s(Object function, Object input) throws RemoteException, IOException, JSONException, hc0, pu, xo0 {
-        hz0 asyncFunction = (hz0) function;
-        zz0 apply = asyncFunction.g(input);
+    public final Object doTransform(Object function, Object input) throws RemoteException, IOException, JSONException, hc0, pu, xo0 {
+        AsyncFunction asyncFunction = (AsyncFunction) function;
+        zz0 apply = asyncFunction.apply(input);
         h2.c_2.N0(apply, asyncFunction, "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s");
         return apply;
     }
 
     @Override
-    public final void t(Object result) {
-        n((zz0) result);
+    public final void setResult(Object result) {
+        setFuture((zz0) result);
     }
 }
