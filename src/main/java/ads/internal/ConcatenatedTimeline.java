@@ -30,7 +30,7 @@ public final class ConcatenatedTimeline extends Timeline {
   public ConcatenatedTimeline(List list, ShuffleOrder shuffleOrder) {
     this.shuffleOrder = shuffleOrder;
     // childCount comes from the shuffle order, not from list, so both must have the same length.
-    childCount = this.shuffleOrder.b.length;
+    childCount = this.shuffleOrder.shuffled.length;
     int i = list.size();
     firstPeriodIndexByChild = new int[i];
     firstWindowIndexByChild = new int[i];
@@ -49,8 +49,8 @@ public final class ConcatenatedTimeline extends Timeline {
       // {0, 2, 5} and windowCount is 6.
       firstWindowIndexByChild[j] = m;
       firstPeriodIndexByChild[j] = k;
-      m += timelines[j].c();
-      k += timelines[j].b();
+      m += timelines[j].getWindowCount();
+      k += timelines[j].getPeriodCount();
       uids[j] = child.getUid();
       // A duplicate child uid overwrites the earlier entry, so lookups reach only the later child.
       childIndexByUid.put(uids[j], j);
@@ -61,7 +61,7 @@ public final class ConcatenatedTimeline extends Timeline {
   }
 
   @Override
-  public final int a(Object obj) {
+  public final int getIndexOfPeriod(Object obj) {
 
     // Returns -1 for a non-Pair, for an unknown child uid, or for an inner uid the child does not
     // know.
@@ -80,7 +80,7 @@ public final class ConcatenatedTimeline extends Timeline {
       i = integer.intValue();
     }
     if (i != -1) {
-      int j = timelines[i].a(obj2);
+      int j = timelines[i].getIndexOfPeriod(obj2);
       if (j != -1) {
         return firstPeriodIndexByChild[i] + j;
       }
@@ -89,71 +89,73 @@ public final class ConcatenatedTimeline extends Timeline {
   }
 
   @Override
-  public final int b() {
+  public final int getPeriodCount() {
     return periodCount;
   }
 
   @Override
-  public final int c() {
+  public final int getWindowCount() {
     return windowCount;
   }
 
   @Override
-  public final Timeline.Period d(int i, Timeline.Period period, boolean setIds) {
+  public final Timeline.Period getPeriod(int i, Timeline.Period period, boolean setIds) {
 
     // Child j is found by searching the offsets with i + 1. Then i - l is the index within that
     // child.
     int j = Util.binarySearchFloor(firstPeriodIndexByChild, i + 1, false, false);
     int k = firstWindowIndexByChild[j];
     int l = firstPeriodIndexByChild[j];
-    timelines[j].d(i - l, period, setIds);
+    timelines[j].getPeriod(i - l, period, setIds);
 
     // The child reports its own local window index, so the child's first global window index is
     // added to it.
-    period.c += k;
+    period.windowIndex += k;
     if (!setIds) {
       return period;
     }
     Object obj = uids[j];
-    Object childUid = period.b;
+    Object childUid = period.uid;
     // the child timeline must have set a uid
     childUid.getClass();
-    // The combined Pair is the form that a() and n() split apart again.
-    period.b = Pair.create(obj, childUid);
+    // The combined Pair is the form that getIndexOfPeriod() and getPeriodByUid() split apart
+    // again.
+    period.uid = Pair.create(obj, childUid);
 
     return period;
   }
 
   @Override
-  public final Timeline.Window e(int i, Timeline.Window window, long l) {
+  public final Timeline.Window getWindow(int i, Timeline.Window window, long l) {
 
     int j = Util.binarySearchFloor(firstWindowIndexByChild, i + 1, false, false);
     int k = firstWindowIndexByChild[j];
     int l2 = firstPeriodIndexByChild[j];
-    timelines[j].e(i - k, window, l);
+    timelines[j].getWindow(i - k, window, l);
     Object obj = uids[j];
     Object obj2;
-    // When the window uid equals Timeline.Window.n, the bare child uid is used instead of a Pair.
-    if (!Timeline.Window.n.equals(window.a)) {
-      Pair pair = Pair.create(obj, window.a);
+    // When the window uid equals Timeline.Window.SINGLE_WINDOW_UID, the bare child uid is used
+    // instead of a Pair.
+    if (!Timeline.Window.SINGLE_WINDOW_UID.equals(window.uid)) {
+      Pair pair = Pair.create(obj, window.uid);
       obj2 = pair;
     } else {
       obj2 = obj;
     }
-    window.a = obj2;
+    window.uid = obj2;
     // Both fields are shifted by the child's first period index l2, not by its window offset.
-    window.l += l2;
-    window.m += l2;
+    window.firstPeriodIndex += l2;
+    window.lastPeriodIndex += l2;
 
     return window;
   }
 
   @Override
-  public final Object f(int i) {
+  public final Object getUidOfPeriod(int i) {
 
     int j = Util.binarySearchFloor(firstPeriodIndexByChild, i + 1, false, false);
     int k = firstPeriodIndexByChild[j];
-    Object obj = timelines[j].f(i - k);
+    Object obj = timelines[j].getUidOfPeriod(i - k);
     Object obj1 = uids[j];
     Pair pair = Pair.create(obj1, obj);
 
@@ -161,7 +163,7 @@ public final class ConcatenatedTimeline extends Timeline {
   }
 
   @Override
-  public final int g(boolean shuffle) {
+  public final int getFirstWindowIndex(boolean shuffle) {
 
     // With no children there is no window, and -1 means none.
     if ((childCount == 0)) {
@@ -171,15 +173,15 @@ public final class ConcatenatedTimeline extends Timeline {
     if (shuffle) {
       // In shuffle mode the search starts at the first child in shuffle order. Empty children are
       // skipped by the loop.
-      if (shuffleOrder.b.length > 0) {
-        i = shuffleOrder.b[0];
+      if (shuffleOrder.shuffled.length > 0) {
+        i = shuffleOrder.shuffled[0];
       } else {
         i = -1;
       }
     }
     do {
-      if (!timelines[i].o()) {
-        return firstWindowIndexByChild[i] + timelines[i].g(shuffle);
+      if (!timelines[i].isEmpty()) {
+        return firstWindowIndexByChild[i] + timelines[i].getFirstWindowIndex(shuffle);
       }
       i = nextIndex(i, shuffle);
     } while ((i != -1));
@@ -188,7 +190,7 @@ public final class ConcatenatedTimeline extends Timeline {
   }
 
   @Override
-  public final int h(boolean shuffle) {
+  public final int getLastWindowIndex(boolean shuffle) {
 
     if ((childCount == 0)) {
       return -1;
@@ -196,10 +198,10 @@ public final class ConcatenatedTimeline extends Timeline {
     int i;
     if (shuffle) {
       int k;
-      k = shuffleOrder.b.length;
+      k = shuffleOrder.shuffled.length;
       if (k > 0) {
         k -= 1;
-        i = shuffleOrder.b[k];
+        i = shuffleOrder.shuffled[k];
       } else {
         i = -1;
       }
@@ -209,8 +211,8 @@ public final class ConcatenatedTimeline extends Timeline {
     }
 
     do {
-      if (!timelines[i].o()) {
-        return firstWindowIndexByChild[i] + timelines[i].h(shuffle);
+      if (!timelines[i].isEmpty()) {
+        return firstWindowIndexByChild[i] + timelines[i].getLastWindowIndex(shuffle);
       }
 
       i = previousIndex(i, shuffle);
@@ -220,7 +222,7 @@ public final class ConcatenatedTimeline extends Timeline {
   }
 
   @Override
-  public final int j(int i, int repeatMode, boolean shuffle) {
+  public final int getNextWindowIndex(int i, int repeatMode, boolean shuffle) {
 
     int j = Util.binarySearchFloor(firstWindowIndexByChild, i + 1, false, false);
     int k = firstWindowIndexByChild[j];
@@ -232,47 +234,47 @@ public final class ConcatenatedTimeline extends Timeline {
     } else {
       repeatMode1 = 0;
     }
-    int v = timelines[j].j(i - k, repeatMode1, shuffle);
+    int v = timelines[j].getNextWindowIndex(i - k, repeatMode1, shuffle);
 
     if (v != -1) {
       return k + v;
     }
     // skip empty children after the current one
     int l = nextIndex(j, shuffle);
-    while (l != -1 && timelines[l].o()) {
+    while (l != -1 && timelines[l].isEmpty()) {
       l = nextIndex(l, shuffle);
     }
     if (l != -1) {
-      return firstWindowIndexByChild[l] + timelines[l].g(shuffle);
+      return firstWindowIndexByChild[l] + timelines[l].getFirstWindowIndex(shuffle);
     }
     if (repeatMode == 2) {
-      return g(shuffle);
+      return getFirstWindowIndex(shuffle);
     }
     return -1;
   }
 
   @Override
-  public final int k(int i) {
+  public final int getPreviousWindowIndex(int i) {
     int j = Util.binarySearchFloor(firstWindowIndexByChild, i + 1, false, false);
     int k = firstWindowIndexByChild[j];
-    int w = timelines[j].k(i - k);
+    int w = timelines[j].getPreviousWindowIndex(i - k);
 
     if (w != -1) {
       return k + w;
     }
     // skip empty children before the current one
     j = previousIndex(j, false);
-    while (j != -1 && timelines[j].o()) {
+    while (j != -1 && timelines[j].isEmpty()) {
       j = previousIndex(j, false);
     }
     if (j != -1) {
-      return firstWindowIndexByChild[j] + timelines[j].h(false);
+      return firstWindowIndexByChild[j] + timelines[j].getLastWindowIndex(false);
     }
     return -1;
   }
 
   @Override
-  public final Timeline.Period n(Object obj, Timeline.Period period) {
+  public final Timeline.Period getPeriodByUid(Object obj, Timeline.Period period) {
 
     Pair pair = (Pair) obj;
     Object obj1 = pair.first;
@@ -289,20 +291,20 @@ public final class ConcatenatedTimeline extends Timeline {
     // obj must be a Pair whose first part is a known child uid. Otherwise the cast or the array
     // access throws.
     int j = firstWindowIndexByChild[i];
-    timelines[i].n(obj2, period);
+    timelines[i].getPeriodByUid(obj2, period);
 
-    period.c += j;
+    period.windowIndex += j;
     // The uid is set back to the full combined Pair, not the child's inner uid.
-    period.b = obj;
+    period.uid = obj;
     return period;
   }
 
   public final int nextIndex(int i, boolean flag) {
 
     if (flag) {
-      // c[i] is used as child i's position in b, so the next child is b at that position plus one.
-      int j = shuffleOrder.c[i] + 1;
-      int ai[] = shuffleOrder.b;
+      // indexInShuffled[i] is child i's position in shuffled, so the next child is the one after it.
+      int j = shuffleOrder.indexInShuffled[i] + 1;
+      int ai[] = shuffleOrder.shuffled;
       if (j < ai.length) {
         return ai[j];
       } else {
@@ -321,9 +323,9 @@ public final class ConcatenatedTimeline extends Timeline {
   public final int previousIndex(int i, boolean flag) {
 
     if (flag) {
-      int j = shuffleOrder.c[i] - 1;
+      int j = shuffleOrder.indexInShuffled[i] - 1;
       if (j >= 0) {
-        return shuffleOrder.b[j];
+        return shuffleOrder.shuffled[j];
       } else {
         return -1;
       }

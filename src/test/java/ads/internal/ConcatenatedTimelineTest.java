@@ -29,37 +29,37 @@ public class ConcatenatedTimelineTest {
         }
 
         @Override
-        public int a(Object uid) {
+        public int getIndexOfPeriod(Object uid) {
             return uid instanceof String && ((String) uid).startsWith("p") ? Integer.parseInt(((String) uid).substring(1)) : -1;
         }
 
         @Override
-        public int b() {
+        public int getPeriodCount() {
             return count;
         }
 
         @Override
-        public int c() {
+        public int getWindowCount() {
             return count;
         }
 
         @Override
-        public Timeline.Period d(int index, Timeline.Period period, boolean setIds) {
-            period.c = index;
-            period.b = setIds ? "p" + index : null;
+        public Timeline.Period getPeriod(int index, Timeline.Period period, boolean setIds) {
+            period.windowIndex = index;
+            period.uid = setIds ? "p" + index : null;
             return period;
         }
 
         @Override
-        public Timeline.Window e(int index, Timeline.Window window, long projection) {
-            window.a = "w" + index;
-            window.l = index;
-            window.m = index;
+        public Timeline.Window getWindow(int index, Timeline.Window window, long projection) {
+            window.uid = "w" + index;
+            window.firstPeriodIndex = index;
+            window.lastPeriodIndex = index;
             return window;
         }
 
         @Override
-        public Object f(int index) {
+        public Object getUidOfPeriod(int index) {
             return "p" + index;
         }
     }
@@ -87,54 +87,54 @@ public class ConcatenatedTimelineTest {
     @Test
     public void indicesAndUidsAreOffsetByEarlierChildren() {
         ConcatenatedTimeline timeline = timeline(new int[]{0, 1, 2}, 2, 3, 1);
-        assertEquals(6, timeline.c());
-        assertEquals(6, timeline.b());
+        assertEquals(6, timeline.getWindowCount());
+        assertEquals(6, timeline.getPeriodCount());
 
-        Timeline.Period period = timeline.d(3, new Timeline.Period(), true);
-        assertEquals(3, period.c);
-        assertEquals(Pair.create("child1", "p1"), period.b);
-        assertEquals(3, timeline.a(Pair.create("child1", "p1")));
-        assertEquals(-1, timeline.a("child1"));
-        assertEquals(-1, timeline.a(Pair.create("nobody", "p0")));
-        assertEquals(-1, timeline.a(Pair.create("child1", "q")));
-        assertEquals(Pair.create("child2", "p0"), timeline.f(5));
+        Timeline.Period period = timeline.getPeriod(3, new Timeline.Period(), true);
+        assertEquals(3, period.windowIndex);
+        assertEquals(Pair.create("child1", "p1"), period.uid);
+        assertEquals(3, timeline.getIndexOfPeriod(Pair.create("child1", "p1")));
+        assertEquals(-1, timeline.getIndexOfPeriod("child1"));
+        assertEquals(-1, timeline.getIndexOfPeriod(Pair.create("nobody", "p0")));
+        assertEquals(-1, timeline.getIndexOfPeriod(Pair.create("child1", "q")));
+        assertEquals(Pair.create("child2", "p0"), timeline.getUidOfPeriod(5));
 
-        Timeline.Window window = timeline.e(4, new Timeline.Window(), 0);
-        assertEquals(Pair.create("child1", "w2"), window.a);
-        assertEquals(4, window.l);
-        assertEquals(4, window.m);
+        Timeline.Window window = timeline.getWindow(4, new Timeline.Window(), 0);
+        assertEquals(Pair.create("child1", "w2"), window.uid);
+        assertEquals(4, window.firstPeriodIndex);
+        assertEquals(4, window.lastPeriodIndex);
 
         Object uid = Pair.create("child2", "p0");
-        Timeline.Period byUid = timeline.n(uid, new Timeline.Period());
-        assertEquals(5, byUid.c);
-        assertEquals(uid, byUid.b);
+        Timeline.Period byUid = timeline.getPeriodByUid(uid, new Timeline.Period());
+        assertEquals(5, byUid.windowIndex);
+        assertEquals(uid, byUid.uid);
     }
 
     @Test
     public void nextAndPreviousWindowsSkipEmptyChildrenAndFollowRepeatMode() {
         ConcatenatedTimeline timeline = timeline(new int[]{2, 0, 1}, 2, 0, 1);
-        assertEquals(0, timeline.g(false));
-        assertEquals(2, timeline.h(false));
-        assertEquals(1, timeline.j(0, 0, false));
-        assertEquals(2, timeline.j(1, 0, false));
-        assertEquals(-1, timeline.j(2, 0, false));
-        assertEquals(0, timeline.j(2, 2, false));
-        assertEquals(2, timeline.j(2, 1, false));
-        assertEquals(1, timeline.k(2));
-        assertEquals(0, timeline.k(1));
-        assertEquals(-1, timeline.k(0));
+        assertEquals(0, timeline.getFirstWindowIndex(false));
+        assertEquals(2, timeline.getLastWindowIndex(false));
+        assertEquals(1, timeline.getNextWindowIndex(0, 0, false));
+        assertEquals(2, timeline.getNextWindowIndex(1, 0, false));
+        assertEquals(-1, timeline.getNextWindowIndex(2, 0, false));
+        assertEquals(0, timeline.getNextWindowIndex(2, 2, false));
+        assertEquals(2, timeline.getNextWindowIndex(2, 1, false));
+        assertEquals(1, timeline.getPreviousWindowIndex(2));
+        assertEquals(0, timeline.getPreviousWindowIndex(1));
+        assertEquals(-1, timeline.getPreviousWindowIndex(0));
     }
 
     @Test
     public void shuffleModeStepsThroughChildrenInShuffleOrder() {
         // Shuffle order: child 2, child 0, child 1 (empty).
         ConcatenatedTimeline timeline = timeline(new int[]{2, 0, 1}, 2, 0, 1);
-        assertEquals(2, timeline.g(true));
-        assertEquals(1, timeline.h(true));
-        assertEquals(0, timeline.j(2, 0, true));
-        assertEquals(-1, timeline.j(1, 0, true));
-        assertEquals(2, timeline.j(1, 2, true));
-        assertEquals(-1, timeline(new int[0]).g(true));
-        assertEquals(-1, timeline(new int[0]).h(false));
+        assertEquals(2, timeline.getFirstWindowIndex(true));
+        assertEquals(1, timeline.getLastWindowIndex(true));
+        assertEquals(0, timeline.getNextWindowIndex(2, 0, true));
+        assertEquals(-1, timeline.getNextWindowIndex(1, 0, true));
+        assertEquals(2, timeline.getNextWindowIndex(1, 2, true));
+        assertEquals(-1, timeline(new int[0]).getFirstWindowIndex(true));
+        assertEquals(-1, timeline(new int[0]).getLastWindowIndex(false));
     }
 }

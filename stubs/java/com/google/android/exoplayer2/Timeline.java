@@ -3,71 +3,68 @@
 package com.google.android.exoplayer2;
 
 public abstract class Timeline {
-    /** A period: b = uid, c = window index. */
+    /** A period and the index of the window it belongs to. */
     public static final class Period {
-        public Object b;
-        public int c;
+        public Object uid;
+        public int windowIndex;
     }
 
-    /** A window: a = uid, l/m = first/last period index; n is the uid of a lone window. */
+    /** A window and the indices of its first and last period. */
     public static final class Window {
-        public static final Object n = new Object();
-        public Object a = n;
-        public int l;
-        public int m;
+        /** The uid of a window that is alone in its timeline. */
+        public static final Object SINGLE_WINDOW_UID = new Object();
+        public Object uid = SINGLE_WINDOW_UID;
+        public int firstPeriodIndex;
+        public int lastPeriodIndex;
     }
 
     /** Index of the period with this uid, or -1. */
-    public abstract int a(Object uid);
+    public abstract int getIndexOfPeriod(Object uid);
 
-    /** Period count. */
-    public abstract int b();
+    public abstract int getPeriodCount();
 
-    /** Window count. */
-    public abstract int c();
+    public abstract int getWindowCount();
 
     /** Fills the period at this index. */
-    public abstract Period d(int index, Period period, boolean setIds);
+    public abstract Period getPeriod(int index, Period period, boolean setIds);
 
     /** Fills the window at this index. */
-    public abstract Window e(int index, Window window, long defaultPositionProjectionUs);
+    public abstract Window getWindow(int index, Window window, long defaultPositionProjectionUs);
 
-    /** Uid of the period at this index. */
-    public abstract Object f(int index);
+    public abstract Object getUidOfPeriod(int index);
 
     /** First window index, or -1 when empty. */
-    public int g(boolean shuffle) {
-        return o() ? -1 : 0;
+    public int getFirstWindowIndex(boolean shuffle) {
+        return isEmpty() ? -1 : 0;
     }
 
     /** Last window index, or -1 when empty. */
-    public int h(boolean shuffle) {
-        return o() ? -1 : c() - 1;
+    public int getLastWindowIndex(boolean shuffle) {
+        return isEmpty() ? -1 : getWindowCount() - 1;
     }
 
     /** Next window index for the repeat mode, or -1. */
-    public int j(int index, int repeatMode, boolean shuffle) {
+    public int getNextWindowIndex(int index, int repeatMode, boolean shuffle) {
         if (repeatMode == 1) {
             return index;
         }
-        if (index == h(shuffle)) {
-            return repeatMode == 2 ? g(shuffle) : -1;
+        if (index == getLastWindowIndex(shuffle)) {
+            return repeatMode == 2 ? getFirstWindowIndex(shuffle) : -1;
         }
         return index + 1;
     }
 
     /** Previous window index (repeat off), or -1. */
-    public int k(int index) {
-        return index == g(false) ? -1 : index - 1;
+    public int getPreviousWindowIndex(int index) {
+        return index == getFirstWindowIndex(false) ? -1 : index - 1;
     }
 
     /** Fills the period with this uid. */
-    public Period n(Object uid, Period period) {
-        return d(a(uid), period, true);
+    public Period getPeriodByUid(Object uid, Period period) {
+        return getPeriod(getIndexOfPeriod(uid), period, true);
     }
 
-    /** True when the timeline has no windows. */
-    public final boolean o() {
-        return c() == 0;
+    public final boolean isEmpty() {
+        return getWindowCount() == 0;
     }
 }

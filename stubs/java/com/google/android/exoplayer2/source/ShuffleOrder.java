@@ -1,16 +1,16 @@
-// Stand-in for ExoPlayer's ShuffleOrder: b = shuffled child indices, c = each
-// child's position in b.
+// Stand-in for ExoPlayer's ShuffleOrder: shuffled holds the child indices in shuffled order,
+// indexInShuffled each child's position in shuffled.
 package com.google.android.exoplayer2.source;
 
 public final class ShuffleOrder {
-    public final int[] b;
-    public final int[] c;
+    public final int[] shuffled;
+    public final int[] indexInShuffled;
 
     public ShuffleOrder(int[] shuffled) {
-        this.b = shuffled;
-        this.c = new int[shuffled.length];
+        this.shuffled = shuffled;
+        this.indexInShuffled = new int[shuffled.length];
         for (int i = 0; i < shuffled.length; i++) {
-            c[shuffled[i]] = i;
+            indexInShuffled[shuffled[i]] = i;
         }
     }
 }
