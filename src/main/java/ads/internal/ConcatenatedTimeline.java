@@ -137,8 +137,7 @@ public final class ConcatenatedTimeline extends Timeline {
     // When the window uid equals Timeline.Window.SINGLE_WINDOW_UID, the bare child uid is used
     // instead of a Pair.
     if (!Timeline.Window.SINGLE_WINDOW_UID.equals(window.uid)) {
-      Pair pair = Pair.create(obj, window.uid);
-      obj2 = pair;
+      obj2 = Pair.create(obj, window.uid);
     } else {
       obj2 = obj;
     }
@@ -156,17 +155,14 @@ public final class ConcatenatedTimeline extends Timeline {
     int j = Util.binarySearchFloor(firstPeriodIndexByChild, i + 1, false, false);
     int k = firstPeriodIndexByChild[j];
     Object obj = timelines[j].getUidOfPeriod(i - k);
-    Object obj1 = uids[j];
-    Pair pair = Pair.create(obj1, obj);
-
-    return pair;
+    return Pair.create(uids[j], obj);
   }
 
   @Override
   public final int getFirstWindowIndex(boolean shuffle) {
 
     // With no children there is no window, and -1 means none.
-    if ((childCount == 0)) {
+    if (childCount == 0) {
       return -1;
     }
     int i = 0;
@@ -184,7 +180,7 @@ public final class ConcatenatedTimeline extends Timeline {
         return firstWindowIndexByChild[i] + timelines[i].getFirstWindowIndex(shuffle);
       }
       i = nextIndex(i, shuffle);
-    } while ((i != -1));
+    } while (i != -1);
 
     return -1;
   }
@@ -192,13 +188,12 @@ public final class ConcatenatedTimeline extends Timeline {
   @Override
   public final int getLastWindowIndex(boolean shuffle) {
 
-    if ((childCount == 0)) {
+    if (childCount == 0) {
       return -1;
     }
     int i;
     if (shuffle) {
-      int k;
-      k = shuffleOrder.shuffled.length;
+      int k = shuffleOrder.shuffled.length;
       if (k > 0) {
         k -= 1;
         i = shuffleOrder.shuffled[k];
@@ -216,7 +211,7 @@ public final class ConcatenatedTimeline extends Timeline {
       }
 
       i = previousIndex(i, shuffle);
-    } while ((i != -1));
+    } while (i != -1);
 
     return -1;
   }

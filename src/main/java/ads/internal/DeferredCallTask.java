@@ -1,7 +1,5 @@
 package ads.internal;
 
-import com.google.android.exoplayer2.util.Util;
-
 /**
  * Kind 0 forwards the three timing values to the listener of an a60 holder, and any other kind
  * forwards them to an im1 target. In both cases the values are passed unchanged.
@@ -27,7 +25,6 @@ public final class DeferredCallTask implements Runnable {
       case 0: {
         a60 adHolder = (a60) this.holder;
         xe1 listener = (xe1) adHolder.n;
-        int unusedValue = Util.SDK_LEVEL;
         listener.l.p.I(this.totalMediaTimeMs, this.contentPositionMs, this.adDurationMs);
         return;
       }

@@ -2,7 +2,6 @@ package ads.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.exoplayer2.util.Util;
 
 import java.util.Arrays;
 
@@ -38,9 +37,7 @@ public final class MpegLocationTableFrame extends Id3Frame {
         this.bytesBetweenReference = parcel.readInt();
         this.millisecondsBetweenReference = parcel.readInt();
         this.bitsForBytesDeviation = parcel.readInt();
-        int[] createIntArray = parcel.createIntArray();
-        int i = Util.SDK_LEVEL;
-        this.bytesDeviations = createIntArray;
+        this.bytesDeviations = parcel.createIntArray();
         this.millisecondsDeviations = parcel.createIntArray();
     }
 

@@ -10,7 +10,6 @@ public final class ScaleSetter implements Applier {
     @Override
     public final void apply(Object obj) {
         ScaleBuilder scaleBuilder = (ScaleBuilder) obj;
-        int mode = PlayerImpl.DEFAULT_MODE;
         scaleBuilder.setScale(this.scale);
     }
 }

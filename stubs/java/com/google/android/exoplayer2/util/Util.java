@@ -1,13 +1,10 @@
 // Stand-in for ExoPlayer's Util; only the members called here.
 package com.google.android.exoplayer2.util;
 
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
 public final class Util {
-    public static final int SDK_LEVEL = Build.VERSION.SDK_INT;
-
     /**
      * Index of the last element below value in a sorted array (with inclusive, the first element
      * equal to value when there is one); -1 when there is none, or 0 with stayInBounds.
@@ -30,7 +27,7 @@ public final class Util {
         }
         return stayInBounds ? Math.max(0, found) : found;
     }
-    
+
     public static Handler mainHandler() {
         return new Handler(Looper.getMainLooper());
     }
