@@ -35,36 +35,34 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.dorberen.logoeditor.R;
-
 
 import java.util.ArrayList;
 
+import ads.internal.AdListenerWrapper;
+import ads.internal.AdLoaderBuilderDelegate;
+import ads.internal.AdRequestBuilderData;
+import ads.internal.AdRequestParams;
+import ads.internal.NativeAdOptionsParcel;
+import ads.internal.OnNativeAdLoadedListenerWrapper;
+import ads.internal.VideoOptionsParcel;
 import ads.internal.be;
 import ads.internal.ef;
-import ads.internal.eg;
 import ads.internal.fe;
 import ads.internal.kr;
 import ads.internal.m31;
 import ads.internal.mr;
 import ads.internal.th;
-import ads.internal.wh;
 import ads.internal.xm;
 import ads.internal.ym;
 
-import w3.c2_2;
-import w3.d2_2;
-import w3.f0_2;
-import w3.y2_2;
-import w3.z2_2;
-
 import ads.e0_2;
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Ad state shared by all screens through static fields. instance is created once, while
@@ -1032,13 +1030,13 @@ public final class AdManager {
           nativeBannerUnitId = nativeId;
         }
         AdLoader.Builder loaderBuilder = new AdLoader.Builder(activity, nativeBannerUnitId);
-        f0_2 loaderDelegate = loaderBuilder.b;
+        AdLoaderBuilderDelegate loaderDelegate = loaderBuilder.b;
         l.m_2 loadedListener = new l.m_2(19, this);
         try {
           if (false) {
             throw (RemoteException) null;
           }
-          loaderDelegate.q0(new wh(1, loadedListener));
+          loaderDelegate.forNativeAd(new OnNativeAdLoadedListenerWrapper(1, loadedListener));
         } catch (RemoteException ex) {
           m31 logger = e0_2.a;
         }
@@ -1046,7 +1044,7 @@ public final class AdManager {
           if (false) {
             throw (RemoteException) null;
           }
-          loaderDelegate.e3(new eg(4, false, -1, false, 1, null, false, 0, 0, false));
+          loaderDelegate.withNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0, 0, false));
         } catch (RemoteException ex) {
           m31 logger = e0_2.a;
         }
@@ -1055,13 +1053,13 @@ public final class AdManager {
           if (false) {
             throw (RemoteException) null;
           }
-          loaderDelegate.I2(new z2_2(adListener));
+          loaderDelegate.withAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException ex) {
           m31 logger = e0_2.a;
         }
         AdLoader adLoader = loaderBuilder.build();
         AdRequest.Builder requestBuilder = new AdRequest.Builder(26);
-        d2_2 requestData = new d2_2((c2_2) requestBuilder.m);
+        AdRequestParams requestData = new AdRequestParams((AdRequestBuilderData) requestBuilder.m);
         Context loaderContext = adLoader.a;
         fe.a(loaderContext);
         // When both flag checks pass, the load goes to kr.b and this method returns. Otherwise it
@@ -1077,7 +1075,7 @@ public final class AdManager {
           if (false) {
             throw (RemoteException) null;
           }
-          adLoader.b.D2(w5.e_2.D(loaderContext, requestData));
+          adLoader.b.loadAd(w5.e_2.D(loaderContext, requestData));
         } catch (RemoteException ex) {
           m31 logger = e0_2.a;
         }
@@ -1096,13 +1094,13 @@ public final class AdManager {
         nativeUnitId = nativeId;
       }
       AdLoader.Builder loaderBuilder = new AdLoader.Builder(activity, nativeUnitId);
-      f0_2 loaderDelegate = loaderBuilder.b;
+      AdLoaderBuilderDelegate loaderDelegate = loaderBuilder.b;
       AdLoadedListener loadedListener = new AdLoadedListener(this);
       try {
         if (false) {
           throw (RemoteException) null;
         }
-        loaderDelegate.q0(new wh(1, loadedListener));
+        loaderDelegate.forNativeAd(new OnNativeAdLoadedListenerWrapper(1, loadedListener));
       } catch (RemoteException ex) {
         m31 logger = e0_2.a;
       }
@@ -1112,7 +1110,7 @@ public final class AdManager {
         if (false) {
           throw (RemoteException) null;
         }
-        loaderDelegate.e3(new eg(4, false, -1, false, 1, new y2_2(videoOptions), false, 0, 0, false));
+        loaderDelegate.withNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0, 0, false));
       } catch (RemoteException ex) {
         m31 logger = e0_2.a;
       }
@@ -1121,13 +1119,13 @@ public final class AdManager {
         if (false) {
           throw (RemoteException) null;
         }
-        loaderDelegate.I2(new z2_2(adListener));
+        loaderDelegate.withAdListener(new AdListenerWrapper(adListener));
       } catch (RemoteException ex) {
         m31 logger = e0_2.a;
       }
       AdLoader adLoader = loaderBuilder.build();
       AdRequest.Builder requestBuilder = new AdRequest.Builder(26);
-      d2_2 requestData = new d2_2((c2_2) requestBuilder.m);
+      AdRequestParams requestData = new AdRequestParams((AdRequestBuilderData) requestBuilder.m);
       Context loaderContext = adLoader.a;
       fe.a(loaderContext);
       if ((Boolean) ef.c.l()) {
@@ -1141,7 +1139,7 @@ public final class AdManager {
         if (false) {
           throw (RemoteException) null;
         }
-        adLoader.b.D2(w5.e_2.D(loaderContext, requestData));
+        adLoader.b.loadAd(w5.e_2.D(loaderContext, requestData));
       } catch (RemoteException ex) {
         m31 logger = e0_2.a;
       }

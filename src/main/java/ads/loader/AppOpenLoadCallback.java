@@ -3,12 +3,11 @@ package ads.loader;
 import android.content.Context;
 
 import com.eldalio.myapp.MyFileApp;
-
-import java.util.Date;
-
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import java.util.Date;
 
 public final class AppOpenLoadCallback extends AdLoadCallback {
     public final AppOpenAdManager owner;
