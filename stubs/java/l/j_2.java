@@ -1,17 +1,20 @@
 // Stand-in for the native ad loader's load task (renamed l.j_2).
 package l;
 
-public final class j_2 implements Runnable {
-    private final p3.d_2 loader;
-    private final w3.d2_2 request;
+import ads.internal.AdRequestParams;
+import com.google.android.gms.ads.AdLoader;
 
-    public j_2(p3.d_2 loader, w3.d2_2 request, int kind) {
+public final class j_2 implements Runnable {
+    private final AdLoader loader;
+    private final AdRequestParams request;
+
+    public j_2(AdLoader loader, AdRequestParams request, int kind) {
         this.loader = loader;
         this.request = request;
     }
 
     @Override
     public void run() {
-        loader.b.D2(w5.e_2.D(loader.a, request));
+        loader.b.loadAd(w5.e_2.D(loader.a, request));
     }
 }

@@ -37,9 +37,7 @@ public final class MpegLocationTableFrame extends Id3Frame {
         this.bytesBetweenReference = parcel.readInt();
         this.millisecondsBetweenReference = parcel.readInt();
         this.bitsForBytesDeviation = parcel.readInt();
-        int[] createIntArray = parcel.createIntArray();
-        int i = hu0.SDK_LEVEL;
-        this.bytesDeviations = createIntArray;
+        this.bytesDeviations = parcel.createIntArray();
         this.millisecondsDeviations = parcel.createIntArray();
     }
 

@@ -35,32 +35,32 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.dorberen.logoeditor.R;
-
-import g.z0_2;
 
 import java.util.ArrayList;
 
+import ads.internal.AdListenerWrapper;
+import ads.internal.AdLoaderBuilderDelegate;
+import ads.internal.AdRequestBuilderData;
+import ads.internal.AdRequestParams;
+import ads.internal.NativeAdOptionsParcel;
+import ads.internal.OnNativeAdLoadedListenerWrapper;
+import ads.internal.VideoOptionsParcel;
 import ads.internal.be;
 import ads.internal.ef;
-import ads.internal.eg;
 import ads.internal.fe;
 import ads.internal.kr;
 import ads.internal.m31;
 import ads.internal.mr;
-import ads.internal.qp;
-import ads.internal.ra;
 import ads.internal.th;
-import ads.internal.wh;
 import ads.internal.xm;
 import ads.internal.ym;
-
-import w3.c2_2;
-import w3.d2_2;
-import w3.f0_2;
-import w3.y2_2;
-import w3.z2_2;
 
 import ads.e0_2;
 
@@ -94,16 +94,16 @@ public final class AdManager {
   public static int reservedFlag;
   public static int secondarySequenceIndex;
   public static int reservedLevel;
-  public static qp rewardedAd;
+  public static RewardedAd rewardedAd;
   public static int secondaryAdsEnabled;
-  public static qp secondaryRewardedAd;
+  public static RewardedAd secondaryRewardedAd;
   public static Activity currentActivity;
-  public static ra appOpenAd;
+  public static AppOpenAd appOpenAd;
   public static AdManager instance;
-  public static ra secondaryAppOpenAd;
-  public static z3.a_2 interstitialAd;
+  public static AppOpenAd secondaryAppOpenAd;
+  public static com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
   public static SequenceAppOpenLoadCallback appOpenLoadCallback;
-  public static z3.a_2 secondaryInterstitialAd;
+  public static com.google.android.gms.ads.interstitial.InterstitialAd secondaryInterstitialAd;
   public static SequenceAppOpenLoadCallback secondaryAppOpenLoadCallback;
   public static AdCompletionCallback completionCallback;
   public static String facebookInterstitialId = "";
@@ -173,10 +173,10 @@ public final class AdManager {
   public static int loadAfterShowFlag;
   public static int secondaryInterstitialFailures;
   public Dialog progressDialog;
-  public p3.h_2 adaptiveBannerView = null;
-  public d4.c_2 loadedNativeBannerAd = null;
-  public p3.h_2 bannerView = null;
-  public d4.c_2 loadedNativeAd = null;
+  public com.google.android.gms.ads.AdView adaptiveBannerView = null;
+  public com.google.android.gms.ads.nativead.NativeAd loadedNativeBannerAd = null;
+  public com.google.android.gms.ads.AdView bannerView = null;
+  public com.google.android.gms.ads.nativead.NativeAd loadedNativeAd = null;
   /**
    * Counts showData calls that reached the interval check.
    */
@@ -264,7 +264,7 @@ public final class AdManager {
     return activeNetworkInfo != null && activeNetworkInfo.isConnected();
   }
 
-  // Sequence entries: "1" interstitial, "2" qp ad, "3" ra ad
+  // Sequence entries: "1" interstitial, "2" rewarded ad, "3" app-open ad
   public static void loadSecondarySequenceAd(Activity activity) {
     // Needs both a non-zero size and secondaryAdsEnabled. The secondary slots draw from the same
     // primary and Alt ids as the main sequence.
@@ -280,8 +280,8 @@ public final class AdManager {
           if (secondaryInterstitialAd != null) {
             return;
           }
-          z0_2 builder = new z0_2(26);
-          p3.e_2 request = new p3.e_2(builder);
+          AdRequest.Builder builder = new AdRequest.Builder(26);
+          AdRequest request = new AdRequest(builder);
           int mode = secondaryInterstitialUnitMode;
           if (mode == 0) {
             secondaryInterstitialUnitId = interstitialId;
@@ -290,7 +290,7 @@ public final class AdManager {
           } else {
             secondaryInterstitialUnitId = interstitialId;
           }
-          z3.a_2.a(activity, secondaryInterstitialUnitId, request, new SecondaryInterstitialLoadCallback(activity));
+          com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, secondaryInterstitialUnitId, request, new SecondaryInterstitialLoadCallback(activity));
         } else if (((String) secondarySequence.get(secondarySequenceIndex)).equalsIgnoreCase("2")) {
           Activity current = currentActivity;
           if (secondaryRewardedAd != null) {
@@ -306,13 +306,13 @@ public final class AdManager {
             } else {
               secondaryRewardedUnitId = rewardedId;
             }
-            z0_2 builder = new z0_2(26);
-            p3.e_2 request = new p3.e_2(builder);
-            qp.a(current, secondaryRewardedUnitId, request, new RewardedLoadCallback(current, 1));
+            AdRequest.Builder builder = new AdRequest.Builder(26);
+            AdRequest request = new AdRequest(builder);
+            RewardedAd.load(current, secondaryRewardedUnitId, request, new RewardedLoadCallback(current, 1));
           }
         } else if (((String) secondarySequence.get(secondarySequenceIndex)).equalsIgnoreCase("3")) {
           Activity current = currentActivity;
-          ra ad = secondaryAppOpenAd;
+          AppOpenAd ad = secondaryAppOpenAd;
           if (ad != null) {
             secondarySequenceIndex++;
             getInstance(current);
@@ -327,9 +327,9 @@ public final class AdManager {
             } else {
               secondaryAppOpenUnitId = appOpenId;
             }
-            z0_2 builder = new z0_2(26);
-            p3.e_2 request = new p3.e_2(builder);
-            ra.a(current, secondaryAppOpenUnitId, request, secondaryAppOpenLoadCallback);
+            AdRequest.Builder builder = new AdRequest.Builder(26);
+            AdRequest request = new AdRequest(builder);
+            AppOpenAd.load(current, secondaryAppOpenUnitId, request, secondaryAppOpenLoadCallback);
           } else {
             secondarySequenceIndex++;
             getInstance(current);
@@ -419,8 +419,8 @@ public final class AdManager {
         if (interstitialAd != null) {
           return;
         }
-        z0_2 builder = new z0_2(26);
-        p3.e_2 request = new p3.e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder(26);
+        AdRequest request = new AdRequest(builder);
         // Mode 0 uses the primary id, 1 the Alt id, and any other value falls back to the primary
         // id. Every *UnitMode field follows this rule.
         int mode = interstitialUnitMode;
@@ -431,7 +431,7 @@ public final class AdManager {
         } else {
           interstitialUnitId = interstitialId;
         }
-        z3.a_2.a(context, interstitialUnitId, request, new InterstitialLoadCallback());
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(context, interstitialUnitId, request, new InterstitialLoadCallback());
       } else if (((String) sequence.get(sequenceIndex)).equalsIgnoreCase("2")) {
         Activity activity = currentActivity;
         // A rewarded ad is already waiting, so this slot is skipped: the index advances and the
@@ -450,13 +450,13 @@ public final class AdManager {
           } else {
             rewardedUnitId = rewardedId;
           }
-          z0_2 builder = new z0_2(26);
-          p3.e_2 request = new p3.e_2(builder);
-          qp.a(activity, rewardedUnitId, request, new RewardedLoadCallback(activity, 0));
+          AdRequest.Builder builder = new AdRequest.Builder(26);
+          AdRequest request = new AdRequest(builder);
+          RewardedAd.load(activity, rewardedUnitId, request, new RewardedLoadCallback(activity, 0));
         }
       } else if (((String) sequence.get(sequenceIndex)).equalsIgnoreCase("3")) {
         Activity activity = currentActivity;
-        ra ad = appOpenAd;
+        AppOpenAd ad = appOpenAd;
         if (ad != null) {
           sequenceIndex++;
           getInstance(activity);
@@ -471,9 +471,9 @@ public final class AdManager {
           } else {
             appOpenUnitId = appOpenId;
           }
-          z0_2 builder = new z0_2(26);
-          p3.e_2 request = new p3.e_2(builder);
-          ra.a(activity, appOpenUnitId, request, appOpenLoadCallback);
+          AdRequest.Builder builder = new AdRequest.Builder(26);
+          AdRequest request = new AdRequest(builder);
+          AppOpenAd.load(activity, appOpenUnitId, request, appOpenLoadCallback);
         } else {
           sequenceIndex++;
           getInstance(activity);
@@ -506,7 +506,7 @@ public final class AdManager {
   }
 
   public static void showAppOpenAd(Activity activity) {
-    ra ad = appOpenAd;
+    AppOpenAd ad = appOpenAd;
     if (ad != null) {
       AppOpenContentCallback contentListener = new AppOpenContentCallback(1, activity);
       // The content listener is attached before showing so it is in place for this ad's
@@ -514,7 +514,7 @@ public final class AdManager {
       ad.b.l = contentListener;
       // Only show while the app process is at least started
       if (androidx.lifecycle.ProcessLifecycleOwner.sInstance.mRegistry.mState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
-        appOpenAd.b(activity);
+        appOpenAd.show(activity);
       } else {
         // If the process is not at least STARTED, nothing is shown and appOpenAd is kept; the
         // caller is finished at once instead of waiting.
@@ -709,7 +709,7 @@ public final class AdManager {
     // 53/35 repeat the type 3 steps. Types 2, 4, 24 and 42 do nothing here.
     int type = nativeType;
     if (type == 1) {
-      d4.c_2 nativeAd = this.loadedNativeAd;
+      com.google.android.gms.ads.nativead.NativeAd nativeAd = this.loadedNativeAd;
       if (nativeAd != null) {
         populateNativeAd(adContainer, nativeAd, adView);
         // A loaded ad is shown once. Clearing the field and requesting the next keeps one in
@@ -727,7 +727,7 @@ public final class AdManager {
       }
     } else if (type != 2) {
       if (type == 3) {
-        d4.c_2 nativeAd = this.loadedNativeAd;
+        com.google.android.gms.ads.nativead.NativeAd nativeAd = this.loadedNativeAd;
         if (nativeAd != null) {
           populateNativeAd(adContainer, nativeAd, adView);
           this.loadedNativeAd = null;
@@ -754,7 +754,7 @@ public final class AdManager {
           if (type != 24 && type != 42) {
             if (type != 34 && type != 43) {
               if (type == 53 || type == 35) {
-                d4.c_2 nativeAd = this.loadedNativeAd;
+                com.google.android.gms.ads.nativead.NativeAd nativeAd = this.loadedNativeAd;
                 if (nativeAd != null) {
                   populateNativeAd(adContainer, nativeAd, adView);
                   this.loadedNativeAd = null;
@@ -777,7 +777,7 @@ public final class AdManager {
                 }
               }
             } else {
-              d4.c_2 nativeAd = this.loadedNativeAd;
+              com.google.android.gms.ads.nativead.NativeAd nativeAd = this.loadedNativeAd;
               if (nativeAd != null) {
                 populateNativeAd(adContainer, nativeAd, adView);
                 this.loadedNativeAd = null;
@@ -801,7 +801,7 @@ public final class AdManager {
             }
           }
         } else {
-          d4.c_2 nativeAd = this.loadedNativeAd;
+          com.google.android.gms.ads.nativead.NativeAd nativeAd = this.loadedNativeAd;
           if (nativeAd != null) {
             populateNativeAd(adContainer, nativeAd, adView);
             this.loadedNativeAd = null;
@@ -840,7 +840,7 @@ public final class AdManager {
       new ProgressDialogTimer(this, 1000, activity, 1).start();
     } else {
       // interstitialAd must be non-null here; showInterstitial checks it before calling.
-      interstitialAd.c(activity);
+      interstitialAd.show(activity);
     }
   }
 
@@ -848,7 +848,7 @@ public final class AdManager {
    * Binds a loaded ad to the NativeAdView in adLayout and puts adLayout into adContainer. Any
    * optional asset that is null, or whose read throws RemoteException, has its view hidden.
    */
-  public final void populateNativeAd(ViewGroup adContainer, d4.c_2 nativeAd, View adLayout) {
+  public final void populateNativeAd(ViewGroup adContainer, com.google.android.gms.ads.nativead.NativeAd nativeAd, View adLayout) {
     ((Button) adLayout.findViewById(R.id.ad_call_to_action))
         .setBackgroundColor(Color.parseColor("#" + buttonColor));
     ((Button) adLayout.findViewById(R.id.ad_call_to_action))
@@ -884,11 +884,11 @@ public final class AdManager {
       headline = null;
     }
     headlineView.setText(headline);
-    if (nativeAd.a() == null) {
+    if (nativeAd.getBody() == null) {
       adView.getBodyView().setVisibility(View.GONE);
     } else {
       adView.getBodyView().setVisibility(View.VISIBLE);
-      ((TextView) adView.getBodyView()).setText(nativeAd.a());
+      ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
     }
     String callToAction;
     try {
@@ -959,10 +959,10 @@ public final class AdManager {
       }
       storeView.setText(storeText);
     }
-    if (nativeAd.b() == null) {
+    if (nativeAd.getStarRating() == null) {
       adView.getStarRatingView().setVisibility(View.GONE);
     } else {
-      ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.b().floatValue());
+      ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
       adView.getStarRatingView().setVisibility(View.VISIBLE);
     }
     String advertiser;
@@ -996,9 +996,9 @@ public final class AdManager {
     // Only the value 1 enables loading. Other non-zero values pass the checks in showBannerAd but
     // still load nothing here.
     if (adsEnabled == 1) {
-      bannerView = new p3.h_2(activity);
-      z0_2 builder = new z0_2(26);
-      p3.e_2 request = new p3.e_2(builder);
+      bannerView = new com.google.android.gms.ads.AdView(activity);
+      AdRequest.Builder builder = new AdRequest.Builder(26);
+      AdRequest request = new AdRequest(builder);
       int mode = bannerUnitMode;
       if (mode == 0) {
         bannerUnitId = bannerId;
@@ -1008,8 +1008,8 @@ public final class AdManager {
         bannerUnitId = bannerId;
       }
       bannerView.setAdUnitId(bannerUnitId);
-      bannerView.setAdSize(p3.f_2.j);
-      bannerView.a(request);
+      bannerView.setAdSize(com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE);
+      bannerView.loadAd(request);
       bannerView.setAdListener(new BannerListener(this, activity, 0));
     }
   }
@@ -1027,14 +1027,14 @@ public final class AdManager {
         } else {
           nativeBannerUnitId = nativeId;
         }
-        p3.c_2 loaderBuilder = new p3.c_2(activity, nativeBannerUnitId);
-        f0_2 loaderDelegate = loaderBuilder.b;
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(activity, nativeBannerUnitId);
+        AdLoaderBuilderDelegate loaderDelegate = loaderBuilder.b;
         l.m_2 loadedListener = new l.m_2(19, this);
         try {
           if (false) {
             throw (RemoteException) null;
           }
-          loaderDelegate.q0(new wh(1, loadedListener));
+          loaderDelegate.forNativeAd(new OnNativeAdLoadedListenerWrapper(1, loadedListener));
         } catch (RemoteException ex) {
           m31 logger = e0_2.a;
         }
@@ -1042,7 +1042,7 @@ public final class AdManager {
           if (false) {
             throw (RemoteException) null;
           }
-          loaderDelegate.e3(new eg(4, false, -1, false, 1, null, false, 0, 0, false));
+          loaderDelegate.withNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0, 0, false));
         } catch (RemoteException ex) {
           m31 logger = e0_2.a;
         }
@@ -1051,13 +1051,13 @@ public final class AdManager {
           if (false) {
             throw (RemoteException) null;
           }
-          loaderDelegate.I2(new z2_2(adListener));
+          loaderDelegate.withAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException ex) {
           m31 logger = e0_2.a;
         }
-        p3.d_2 adLoader = loaderBuilder.a();
-        z0_2 requestBuilder = new z0_2(26);
-        d2_2 requestData = new d2_2((c2_2) requestBuilder.m);
+        AdLoader adLoader = loaderBuilder.build();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder(26);
+        AdRequestParams requestData = new AdRequestParams((AdRequestBuilderData) requestBuilder.m);
         Context loaderContext = adLoader.a;
         fe.a(loaderContext);
         // When both flag checks pass, the load goes to kr.b and this method returns. Otherwise it
@@ -1073,7 +1073,7 @@ public final class AdManager {
           if (false) {
             throw (RemoteException) null;
           }
-          adLoader.b.D2(w5.e_2.D(loaderContext, requestData));
+          adLoader.b.loadAd(w5.e_2.D(loaderContext, requestData));
         } catch (RemoteException ex) {
           m31 logger = e0_2.a;
         }
@@ -1091,24 +1091,24 @@ public final class AdManager {
       } else {
         nativeUnitId = nativeId;
       }
-      p3.c_2 loaderBuilder = new p3.c_2(activity, nativeUnitId);
-      f0_2 loaderDelegate = loaderBuilder.b;
+      AdLoader.Builder loaderBuilder = new AdLoader.Builder(activity, nativeUnitId);
+      AdLoaderBuilderDelegate loaderDelegate = loaderBuilder.b;
       AdLoadedListener loadedListener = new AdLoadedListener(this);
       try {
         if (false) {
           throw (RemoteException) null;
         }
-        loaderDelegate.q0(new wh(1, loadedListener));
+        loaderDelegate.forNativeAd(new OnNativeAdLoadedListenerWrapper(1, loadedListener));
       } catch (RemoteException ex) {
         m31 logger = e0_2.a;
       }
-      n2.l_2 videoOptionsBuilder = new n2.l_2(1);
-      n2.l_2 videoOptions = new n2.l_2(videoOptionsBuilder);
+      VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder(1);
+      VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
       try {
         if (false) {
           throw (RemoteException) null;
         }
-        loaderDelegate.e3(new eg(4, false, -1, false, 1, new y2_2(videoOptions), false, 0, 0, false));
+        loaderDelegate.withNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0, 0, false));
       } catch (RemoteException ex) {
         m31 logger = e0_2.a;
       }
@@ -1117,13 +1117,13 @@ public final class AdManager {
         if (false) {
           throw (RemoteException) null;
         }
-        loaderDelegate.I2(new z2_2(adListener));
+        loaderDelegate.withAdListener(new AdListenerWrapper(adListener));
       } catch (RemoteException ex) {
         m31 logger = e0_2.a;
       }
-      p3.d_2 adLoader = loaderBuilder.a();
-      z0_2 requestBuilder = new z0_2(26);
-      d2_2 requestData = new d2_2((c2_2) requestBuilder.m);
+      AdLoader adLoader = loaderBuilder.build();
+      AdRequest.Builder requestBuilder = new AdRequest.Builder(26);
+      AdRequestParams requestData = new AdRequestParams((AdRequestBuilderData) requestBuilder.m);
       Context loaderContext = adLoader.a;
       fe.a(loaderContext);
       if ((Boolean) ef.c.l()) {
@@ -1137,7 +1137,7 @@ public final class AdManager {
         if (false) {
           throw (RemoteException) null;
         }
-        adLoader.b.D2(w5.e_2.D(loaderContext, requestData));
+        adLoader.b.loadAd(w5.e_2.D(loaderContext, requestData));
       } catch (RemoteException ex) {
         m31 logger = e0_2.a;
       }
@@ -1149,9 +1149,9 @@ public final class AdManager {
    * adaptiveBannerView until showBannerAd attaches it.
    */
   public final void loadAdaptiveBanner(Activity activity) {
-    adaptiveBannerView = new p3.h_2(activity);
-    z0_2 builder = new z0_2(26);
-    p3.e_2 request = new p3.e_2(builder);
+    adaptiveBannerView = new com.google.android.gms.ads.AdView(activity);
+    AdRequest.Builder builder = new AdRequest.Builder(26);
+    AdRequest request = new AdRequest(builder);
     int mode = adaptiveBannerUnitMode;
     if (mode == 0) {
       adaptiveBannerUnitId = bannerId;
@@ -1166,7 +1166,7 @@ public final class AdManager {
     defaultDisplay.getMetrics(metrics);
     // The width is truncated to whole dp, e.g. 1080 / 2.625 = 411.4 gives 411.
     int widthDp = (int) (metrics.widthPixels / metrics.density);
-    p3.f_2 baseSize = p3.f_2.i;
+    com.google.android.gms.ads.AdSize baseSize = com.google.android.gms.ads.AdSize.BANNER;
     g.h_2 sizeHelper = mr.b;
     Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity)
         .getResources();
@@ -1176,12 +1176,12 @@ public final class AdManager {
         && resources.getConfiguration() != null) {
       screenHeightDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
     } else {
-      // -1 marks unknown screen metrics and selects p3.f_2.l instead of a computed height.
+      // -1 marks unknown screen metrics and selects AdSize.INVALID instead of a computed height.
       screenHeightDp = -1;
     }
-    p3.f_2 adSize;
+    com.google.android.gms.ads.AdSize adSize;
     if (screenHeightDp == -1) {
-      adSize = p3.f_2.l;
+      adSize = com.google.android.gms.ads.AdSize.INVALID;
     } else {
       // Adaptive banner height from the width in dp, capped at 15% of the screen height and at least 50
       int maxHeight = Math.min(90, Math.round(screenHeightDp * 0.15F));
@@ -1193,11 +1193,11 @@ public final class AdManager {
           : widthDp > 526 ? Math.round(widthDp / 468.0F * 60.0F)
           : widthDp > 432 ? 68 : Math.round(widthDp / 320.0F * 50.0F), maxHeight),
           50);
-      adSize = new p3.f_2(widthDp, height);
+      adSize = new com.google.android.gms.ads.AdSize(widthDp, height);
     }
     adSize.d = true;
     adaptiveBannerView.setAdSize(adSize);
-    adaptiveBannerView.a(request);
+    adaptiveBannerView.loadAd(request);
     adaptiveBannerView.setAdListener(new BannerListener(this, activity, 1));
   }
 
@@ -1280,7 +1280,7 @@ public final class AdManager {
         // Layout type 3 is filled with the loaded ad and replaces the type 5 layout inflated
         // above.
         View nativeLayout = inflateNativeLayout(activity, adContainer, 3);
-        d4.c_2 nativeBannerAd = this.loadedNativeBannerAd;
+        com.google.android.gms.ads.nativead.NativeAd nativeBannerAd = this.loadedNativeBannerAd;
         ((Button) nativeLayout.findViewById(R.id.ad_call_to_action))
             .setBackgroundColor(Color.parseColor("#" + buttonColor));
         ((Button) nativeLayout.findViewById(R.id.ad_call_to_action))
@@ -1319,11 +1319,11 @@ public final class AdManager {
           headline = null;
         }
         headlineView.setText(headline);
-        if (nativeBannerAd.a() == null) {
+        if (nativeBannerAd.getBody() == null) {
           adView.getBodyView().setVisibility(View.GONE);
         } else {
           adView.getBodyView().setVisibility(View.VISIBLE);
-          ((TextView) adView.getBodyView()).setText(nativeBannerAd.a());
+          ((TextView) adView.getBodyView()).setText(nativeBannerAd.getBody());
         }
         th delegate = adImpl.a;
         String callToAction;
@@ -1462,7 +1462,7 @@ public final class AdManager {
           // With progressDialogEnabled 1, this call does not show interstitialAd itself. Otherwise
           // the ad is shown at once, before the content callback below is attached.
           showInterstitialWithProgress(activity);
-          interstitialAd.b(new InterstitialContentCallback(this, callback, activity, 0));
+          interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(this, callback, activity, 0));
         } else {
           InterstitialAd interstitial = facebookInterstitial;
           if (interstitial != null) {
@@ -1475,9 +1475,9 @@ public final class AdManager {
       } else {
         ArrayList currentList = sequence;
         if (currentList != null && !currentList.isEmpty() && ((String) currentList.get(sequenceIndex)).equalsIgnoreCase("2")) {
-          qp ad = rewardedAd;
+          RewardedAd ad = rewardedAd;
           if (ad != null) {
-            ad.b(activity, new e.a_2(18, this));
+            ad.show(activity, new e.a_2(18, this));
           } else {
             notifyAdFinished();
           }
@@ -1496,7 +1496,7 @@ public final class AdManager {
         if (list != null && !list.isEmpty() && ((String) list.get(sequenceIndex)).equalsIgnoreCase("1")) {
           if (interstitialAd != null) {
             showInterstitialWithProgress(activity);
-            interstitialAd.b(new InterstitialContentCallback(this, callback, activity, 1));
+            interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(this, callback, activity, 1));
           } else {
             loadSequenceAd(activity);
             notifyAdFinished();
@@ -1504,9 +1504,9 @@ public final class AdManager {
         } else {
           ArrayList currentList = sequence;
           if (currentList != null && !currentList.isEmpty() && ((String) currentList.get(sequenceIndex)).equalsIgnoreCase("2")) {
-            qp ad = rewardedAd;
+            RewardedAd ad = rewardedAd;
             if (ad != null) {
-              ad.b(activity, new AdLoadedListener(this));
+              ad.show(activity, new AdLoadedListener(this));
             } else {
               notifyAdFinished();
             }
