@@ -13,7 +13,7 @@ public final class CallbackContext implements Runnable {
         this.args = new Object[] {owner, entry, item, menu};
     }
 
-    public CallbackContext(Context context, com.google.android.gms.ads.AdFormat format, admob.AdRequest request, loading.AdLoadCallback callback, int kind, int unused) {
+    public CallbackContext(Context context, com.google.android.gms.ads.AdFormat format, com.google.android.gms.ads.AdRequest request, loading.AdLoadCallback callback, int kind, int unused) {
         this.kind = kind;
         this.args = new Object[] {context, format, request, callback};
     }
@@ -21,7 +21,7 @@ public final class CallbackContext implements Runnable {
     @Override
     public void run() {
         if (kind == 8) {
-            new adsinternal.QueryLoader((Context) args[0], (com.google.android.gms.ads.AdFormat) args[1], ((admob.AdRequest) args[2]).internalRequest, 0)
+            new adsinternal.QueryLoader((Context) args[0], (com.google.android.gms.ads.AdFormat) args[1], ((com.google.android.gms.ads.AdRequest) args[2]).internalRequest, 0)
                     .load((loading.AdLoadCallback) args[3]);
         }
     }

@@ -80,7 +80,7 @@ import clientapi.RequestData;
 import remote.ServiceClient;
 import remote.ServiceProxy;
 
-import admob.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import admob.AdTimingListener;
 
 import loaders.AssetFetcherFactory;
