@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ActivityResultRegistry (obfuscated name); only the type is used.
+// Stand-in for AndroidX ActivityResultRegistry (short name); only the type is used.
 package b1;
 
 public class k_2 {}

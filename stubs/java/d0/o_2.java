@@ -1,4 +1,4 @@
-// Stand-in for two AndroidX/GMA callbacks merged under one obfuscated name: ResourcesCompat.FontCallback
+// Stand-in for two AndroidX/GMA callbacks merged under one short name: ResourcesCompat.FontCallback
 // (j = failed, k = retrieved, c posts the failure on the main thread) and FullScreenContentCallback
 // (i = shown, g = failed to show, f = dismissed).
 package d0;

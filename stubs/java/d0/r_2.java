@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ResourcesCompat's font loading (obfuscated name), handing on to
+// Stand-in for AndroidX ResourcesCompat's font loading (short name), handing on to
 // Resources.getFont.
 package d0;
 

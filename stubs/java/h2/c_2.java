@@ -1,4 +1,4 @@
-// Stand-in for Material's MaterialAttributes (obfuscated name): G resolves a theme attribute or gives null.
+// Stand-in for Material's MaterialAttributes (short name): G resolves a theme attribute or gives null.
 package h2;
 
 import android.content.Context;

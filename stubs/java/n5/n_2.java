@@ -1,4 +1,4 @@
-// Stands in for an obfuscated Material type that owns a ConstraintHelper state.
+// Stands in for a short-named Material type that owns a ConstraintHelper state.
 package n5;
 
 public class n_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Material text-drawing owner (obfuscated name): j sets the typeface and tells
+// Stand-in for a Material text-drawing owner (short name): j sets the typeface and tells
 // whether it changed, h re-measures.
 package r5;
 

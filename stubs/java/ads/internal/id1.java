@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Material/AndroidX helper class: the result launcher type, plus
+// Stand-in for a short-named Material/AndroidX helper class: the result launcher type, plus
 // MaterialResources.getColorStateList (k) and TypefaceUtils' font-weight copy (q).
 package ads.internal;
 

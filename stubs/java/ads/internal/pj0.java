@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated GMA one-argument callback interface.
+// Stand-in for a short-named GMA one-argument callback interface.
 package ads.internal;
 
 public interface pj0 {

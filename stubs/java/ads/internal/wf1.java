@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated GMA two-argument callback interface.
+// Stand-in for a short-named GMA two-argument callback interface.
 package ads.internal;
 
 public interface wf1 {

@@ -1,4 +1,4 @@
-// Stands in for an obfuscated text-source type passed to ConstraintHelper.
+// Stands in for a short-named text-source type passed to ConstraintHelper.
 package app.request;
 
 public class e_2 {
