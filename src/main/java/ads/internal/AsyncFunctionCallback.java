@@ -6,9 +6,6 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-import com.google.common.util.concurrent.AbstractTransformFuture;
-import com.google.common.util.concurrent.AsyncFunction;
-
 import ads.internal.hc0;
 import ads.internal.pu;
 import ads.internal.xo0;

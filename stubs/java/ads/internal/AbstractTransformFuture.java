@@ -1,5 +1,5 @@
-// Stands in for Guava AbstractTransformFuture.
-package com.google.common.util.concurrent;
+// Stands in for Guava AbstractTransformFuture, in ads.internal: the tests' class path carries Guava itself.
+package ads.internal;
 
 import u4.zz0;
 
