@@ -38,7 +38,7 @@ public abstract class AbstractResultFuture implements ResultFuture {
     }
 
     @Override
-    public synchronized void a(Runnable listener, Executor executor) {
+    public synchronized void addListener(Runnable listener, Executor executor) {
         Runnable task = () -> executor.execute(listener);
         if (done) {
             task.run();
@@ -84,9 +84,5 @@ public abstract class AbstractResultFuture implements ResultFuture {
             wait(left);
         }
         return get();
-    }
-    
-    public void addListener(Runnable listener, Executor executor) {
-        a(listener, executor);
     }
 }

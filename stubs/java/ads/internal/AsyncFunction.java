@@ -1,8 +1,7 @@
 // Stands in for Guava AsyncFunction, in ads.internal: the tests' class path carries Guava itself.
 package ads.internal;
 
-import u4.zz0;
 
 public interface AsyncFunction {
-    zz0 apply(Object input);
+    ListenableFuture apply(Object input);
 }

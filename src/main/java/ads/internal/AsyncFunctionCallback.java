@@ -9,10 +9,9 @@ import org.json.JSONException;
 import ads.internal.hc0;
 import ads.internal.pu;
 import ads.internal.xo0;
-import u4.zz0;
 
 public final class AsyncFunctionCallback extends AbstractTransformFuture {
-    public AsyncFunctionCallback(zz0 future, AsyncFunction function) {
+    public AsyncFunctionCallback(ListenableFuture future, AsyncFunction function) {
         super(future, function);
     }
 
@@ -23,13 +22,13 @@ public final class AsyncFunctionCallback extends AbstractTransformFuture {
     @Override
     public final Object doTransform(Object function, Object input) throws RemoteException, IOException, JSONException, hc0, pu, xo0 {
         AsyncFunction asyncFunction = (AsyncFunction) function;
-        zz0 apply = asyncFunction.apply(input);
+        ListenableFuture apply = asyncFunction.apply(input);
         h2.c_2.N0(apply, asyncFunction, "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s");
         return apply;
     }
 
     @Override
     public final void setResult(Object result) {
-        setFuture((zz0) result);
+        setFuture((ListenableFuture) result);
     }
 }

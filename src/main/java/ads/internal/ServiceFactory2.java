@@ -67,7 +67,7 @@ public final class ServiceFactory2 implements Supplier {
                 return new ij0(firstValue, 0, secondValue);
             }
             case 5: {
-                zz0 value = (zz0) ((Provider) this.first).h();
+                ListenableFuture value = (ListenableFuture) ((Provider) this.first).h();
                 yr shared = zr.a;
                 Checks.N(shared);
                 return new ij0(value, 1, shared);

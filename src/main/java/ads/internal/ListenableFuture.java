@@ -1,11 +1,11 @@
-package u4;
+package ads.internal;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-public interface zz0 extends Future {
+public interface ListenableFuture extends Future {
     /**
      * Takes a runnable together with the executor it should run on.
      */
-    void a(Runnable runnable, Executor executor);
+    void addListener(Runnable runnable, Executor executor);
 }

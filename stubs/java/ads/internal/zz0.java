@@ -1,5 +1,0 @@
-// Stands in for a GMA SDK internal type.
-package ads.internal;
-
-public class zz0 {
-}
