@@ -36,6 +36,7 @@ import app.logo.ui.SettingsDialogListener;
 import c5.k_2;
 
 import callbacks.HomeFailureListener;
+import callbacks.ReviewRequestListener;
 
 import canvas.DrawingView;
 
@@ -65,7 +66,7 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
 
-import l.ExitAppClickListener;
+import listeners.ExitAppClickListener;
 
 import m4.p_2;
 
@@ -279,7 +280,7 @@ public class LogoMakerHomeActivity extends AppCompatActivity {
                 connection.a().post(bindTask);
                 request = source.a;
             }
-            request.addOnCompleteListener(new g.ReviewRequestListener(manager, this, reviewCallback, 24, 0));
+            request.addOnCompleteListener(new ReviewRequestListener(manager, this, reviewCallback, 24, 0));
             HomeFailureListener failureListener = new HomeFailureListener(this);
             c5.m_2 executor = TaskExecutors.MAIN_THREAD;
             k_2 failureCompletion = new k_2(executor, failureListener);

@@ -1,4 +1,4 @@
-package u5;
+package app.ripple;
 
 import android.content.Context;
 import android.content.res.ColorStateList;

@@ -1,4 +1,4 @@
-package l;
+package listeners;
 
 import android.app.Activity;
 import android.app.Dialog;

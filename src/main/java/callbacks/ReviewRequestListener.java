@@ -1,4 +1,4 @@
-package g;
+package callbacks;
 
 import android.app.Activity;
 
