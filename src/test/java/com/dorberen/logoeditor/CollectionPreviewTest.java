@@ -33,7 +33,7 @@ import java.util.Arrays;
 import ads.loader.AdManager;
 import app.logo.ui.CollectionImageAdapter;
 
-/** Job 7: the collection of saved logos and the preview it opens. */
+/** The collection of saved logos and the preview it opens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CollectionPreviewTest {
